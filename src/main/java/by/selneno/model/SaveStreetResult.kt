@@ -1,0 +1,6 @@
+package by.selneno.model
+
+/**
+ * errorTitle may be null.
+ */
+class SaveStreetResult(val isSaveStreet: Boolean, val errorTitle: String?)

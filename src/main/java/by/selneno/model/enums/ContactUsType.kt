@@ -1,0 +1,6 @@
+package by.selneno.model.enums
+
+enum class ContactUsType {
+    HELP,
+    CONTACT_US
+}

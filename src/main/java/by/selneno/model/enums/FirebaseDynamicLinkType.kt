@@ -1,0 +1,7 @@
+package by.selneno.model.enums
+
+enum class FirebaseDynamicLinkType {
+    BANNER,
+    PRODUCT_OFFER,
+    CATEGORY,
+}

@@ -1,0 +1,7 @@
+package by.selneno.model.enums
+
+enum class SaveAddressType {
+    BASKET,
+    ORDER,
+    MY_ADDRESS
+}
