@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import by.selneno.model.network.home.CategoryModel;
+import by.selneno.model.network.CategoryModel;
 
 import com.google.android.material.button.MaterialButton;
 

@@ -57,7 +57,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setItem((by.selneno.model.network.home.CategoryModel) variable);
+            setItem((by.selneno.model.network.CategoryModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     }
 
     @Override
-    public void setItem(@Nullable by.selneno.model.network.home.CategoryModel Item) {
+    public void setItem(@Nullable by.selneno.model.network.CategoryModel Item) {
         this.mItem = Item;
         synchronized(this) {
             // The flag is set under the same lock executeBindings uses to take the flags, so a
@@ -93,7 +93,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringItemName = null;
-        by.selneno.model.network.home.CategoryModel item = mItem;
+        by.selneno.model.network.CategoryModel item = mItem;
 
         // Mask 0x3 covers item changed (0x1) and everything invalidated (0x2). For example, flags
         // 0x1 & 0x3 = 0x1, so the text is rebound.
