@@ -92,7 +92,7 @@ public class BottomConfirmNumberBindingImpl extends BottomConfirmNumberBinding  
                 // text watcher.
                 mDirtyFlags = 32L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -183,11 +183,11 @@ public class BottomConfirmNumberBindingImpl extends BottomConfirmNumberBinding  
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are taken and cleared under the lock. A change that arrives mid-pass sets
         // fresh bits and is handled on the next pass instead of being lost.

@@ -30,7 +30,7 @@ public class BottomContactUsBindingImpl extends BottomContactUsBinding  {
                 // 0x2 is the only flag. It just marks the binding pending until h clears it.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class BottomContactUsBindingImpl extends BottomContactUsBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,7 +70,7 @@ public class BottomPromoCodeBindingImpl extends BottomPromoCodeBinding  {
         // The includes are invalidated as well, so their own pending state matches this binding's.
         mboundView2.invalidateAll();
         mboundView3.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class BottomPromoCodeBindingImpl extends BottomPromoCodeBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the includes run, so a change made meanwhile
             // marks the binding dirty again.

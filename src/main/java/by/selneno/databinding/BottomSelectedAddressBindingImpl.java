@@ -50,7 +50,7 @@ public class BottomSelectedAddressBindingImpl extends BottomSelectedAddressBindi
         // Nonzero, so hasPendingBindings reports true until h resets the flags to 0.
         mDirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class BottomSelectedAddressBindingImpl extends BottomSelectedAddressBindi
   }
 
   @Override
-  public void h() {
+  public void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

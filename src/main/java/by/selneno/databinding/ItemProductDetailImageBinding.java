@@ -77,7 +77,7 @@ public abstract class ItemProductDetailImageBinding extends ViewDataBinding {
   @NonNull
   public static ItemProductDetailImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductDetailImageBinding>inflate(inflater, by.selneno.R.layout.item_product_detail_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductDetailImageBinding>inflateInternal(inflater, by.selneno.R.layout.item_product_detail_image, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -86,7 +86,7 @@ public abstract class ItemProductDetailImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the row comes back detached and no parent layout
     // params are applied.
-    return ViewDataBinding.<ItemProductDetailImageBinding>inflate(inflater, by.selneno.R.layout.item_product_detail_image, null, false, component);
+    return ViewDataBinding.<ItemProductDetailImageBinding>inflateInternal(inflater, by.selneno.R.layout.item_product_detail_image, null, false, component);
   }
 
   @Deprecated

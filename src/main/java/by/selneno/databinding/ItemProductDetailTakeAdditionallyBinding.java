@@ -71,7 +71,7 @@ public abstract class ItemProductDetailTakeAdditionallyBinding extends ViewDataB
   @NonNull
   public static ItemProductDetailTakeAdditionallyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductDetailTakeAdditionallyBinding>inflate(inflater, by.selneno.R.layout.item_product_detail_take_additionally, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductDetailTakeAdditionallyBinding>inflateInternal(inflater, by.selneno.R.layout.item_product_detail_take_additionally, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class ItemProductDetailTakeAdditionallyBinding extends ViewDataB
       @Nullable Object component) {
     // With no parent and attachToRoot false, the row is returned detached and no parent layout
     // params are applied.
-    return ViewDataBinding.<ItemProductDetailTakeAdditionallyBinding>inflate(inflater, by.selneno.R.layout.item_product_detail_take_additionally, null, false, component);
+    return ViewDataBinding.<ItemProductDetailTakeAdditionallyBinding>inflateInternal(inflater, by.selneno.R.layout.item_product_detail_take_additionally, null, false, component);
   }
 
   @Deprecated

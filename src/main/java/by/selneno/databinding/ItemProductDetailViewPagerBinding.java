@@ -83,7 +83,7 @@ public abstract class ItemProductDetailViewPagerBinding extends ViewDataBinding 
   @NonNull
   public static ItemProductDetailViewPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductDetailViewPagerBinding>inflate(inflater, by.selneno.R.layout.item_product_detail_view_pager, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductDetailViewPagerBinding>inflateInternal(inflater, by.selneno.R.layout.item_product_detail_view_pager, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class ItemProductDetailViewPagerBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent and attachToRoot false, the row is returned detached and no parent layout
     // params are applied.
-    return ViewDataBinding.<ItemProductDetailViewPagerBinding>inflate(inflater, by.selneno.R.layout.item_product_detail_view_pager, null, false, component);
+    return ViewDataBinding.<ItemProductDetailViewPagerBinding>inflateInternal(inflater, by.selneno.R.layout.item_product_detail_view_pager, null, false, component);
   }
 
   @Deprecated

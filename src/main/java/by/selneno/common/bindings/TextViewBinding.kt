@@ -16,8 +16,8 @@ import androidx.databinding.BindingAdapter
 
 import by.selneno.R
 import by.selneno.common.extensions.getDateStringFormat
-import by.selneno.common.extensions.getPhoneFormat
-import by.selneno.common.extensions.getStringFormat
+import by.selneno.common.extensions.phoneFormat
+import by.selneno.common.extensions.stringFormat
 import by.selneno.common.extensions.setVisibility
 import by.selneno.db.entity.UserEntity
 import by.selneno.model.network.PaymentGatewayModel
@@ -179,13 +179,13 @@ object TextViewBinding {
     @JvmStatic
     @BindingAdapter("date")
     fun TextView.setDate(dateLong: Long) {
-        text = getDateStringFormat(dateLong, "HH:mm dd MMMM yyyy")
+        text = dateLong.getDateStringFormat("HH:mm dd MMMM yyyy")
     }
 
     @JvmStatic
     @BindingAdapter("value")
     fun TextView.setText(str: Double?) {
-        text = getStringFormat(str)
+        text = str.stringFormat
     }
 
     @JvmStatic
@@ -222,7 +222,7 @@ object TextViewBinding {
         text = if(phoneNumber.isNullOrEmpty()){
             context.getString(R.string.not_specified)
         }else{
-            getPhoneFormat(phoneNumber)
+            phoneNumber.phoneFormat
         }
     }
 

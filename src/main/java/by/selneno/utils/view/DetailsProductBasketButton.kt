@@ -106,17 +106,17 @@ class DetailsProductBasketButton: RelativeLayout {
         // A zero upper limit shows the bought-up state even when currentNumber is also 0, so this
         // check must stay ahead of the currentNumber test.
         if(finalNumber == 0) {
-            setVisibility(binding.boughtUpButton, true)
-            setVisibility(binding.emptyButton, false)
-            setVisibility(binding.layout, false)
+            binding.boughtUpButton.setVisibility(true)
+            binding.emptyButton.setVisibility(false)
+            binding.layout.setVisibility(false)
         } else if(currentNumber == 0) {
-            setVisibility(binding.boughtUpButton, false)
-            setVisibility(binding.emptyButton, true)
-            setVisibility(binding.layout, false)
+            binding.boughtUpButton.setVisibility(false)
+            binding.emptyButton.setVisibility(true)
+            binding.layout.setVisibility(false)
         } else {
-            setVisibility(binding.boughtUpButton, false)
-            setVisibility(binding.emptyButton, false)
-            setVisibility(binding.layout, true)
+            binding.boughtUpButton.setVisibility(false)
+            binding.emptyButton.setVisibility(false)
+            binding.layout.setVisibility(true)
         }
 
         // The add icon changes tint once the count reaches the upper limit, since further presses

@@ -54,7 +54,7 @@ class TrackingOrderView : ConstraintLayout {
      * colours. Any other status falls to the else branches.
      */
     private fun setCollect(orderStatus: OrderStatus) {
-        findViewById<MaterialButton>(R.id.collect).apply {
+        findViewById<MaterialButton>(R.id.collect)!!.apply {
             backgroundTintList = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.DELIVERING, OrderStatus.PACKED, OrderStatus.DELIVERED ->
@@ -66,7 +66,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.collect).apply {
+        findViewById<MaterialButton>(R.id.collect)!!.apply {
             iconTint = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.DELIVERING, OrderStatus.PACKED, OrderStatus.DELIVERED ->
@@ -78,7 +78,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.collect).apply {
+        findViewById<MaterialButton>(R.id.collect)!!.apply {
             strokeColor = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.DELIVERING, OrderStatus.PACKED, OrderStatus.DELIVERED ->
@@ -90,13 +90,13 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.collect).apply {
+        findViewById<MaterialButton>(R.id.collect)!!.apply {
             strokeWidth = STROKE_WIDTH
         }
     }
 
     private fun setConfirm(orderStatus: OrderStatus) {
-        findViewById<MaterialButton>(R.id.confirm).apply {
+        findViewById<MaterialButton>(R.id.confirm)!!.apply {
             backgroundTintList = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.CONFIRMED ->
@@ -109,7 +109,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.confirm).apply {
+        findViewById<MaterialButton>(R.id.confirm)!!.apply {
             iconTint = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.CONFIRMED, OrderStatus.CANCEL ->
@@ -121,7 +121,7 @@ class TrackingOrderView : ConstraintLayout {
         }
         // Only CANCEL swaps the icon. Every other status restores the confirm icon, so a button
         // reused after CANCEL gets its icon back.
-        findViewById<MaterialButton>(R.id.confirm).apply {
+        findViewById<MaterialButton>(R.id.confirm)!!.apply {
             icon = ContextCompat.getDrawable(this@TrackingOrderView.context, when(orderStatus) {
                 OrderStatus.CANCEL ->
                     R.drawable.ic_close_order
@@ -129,7 +129,7 @@ class TrackingOrderView : ConstraintLayout {
                     R.drawable.ic_tracking_order_confirm
             })
         }
-        findViewById<MaterialButton>(R.id.confirm).apply {
+        findViewById<MaterialButton>(R.id.confirm)!!.apply {
             strokeColor = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.CONFIRMED, OrderStatus.CANCEL ->
@@ -139,7 +139,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.confirm).apply {
+        findViewById<MaterialButton>(R.id.confirm)!!.apply {
             strokeWidth = STROKE_WIDTH
         }
     }
@@ -149,12 +149,12 @@ class TrackingOrderView : ConstraintLayout {
      * background and default stroke.
      */
     private fun setDelivered(orderStatus: OrderStatus) {
-        findViewById<MaterialButton>(R.id.delivered).apply {
+        findViewById<MaterialButton>(R.id.delivered)!!.apply {
             backgroundTintList = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 if (orderStatus == OrderStatus.DELIVERED) R.color.delivered_color
                 else android.R.color.white)
         }
-        findViewById<MaterialButton>(R.id.delivered).apply {
+        findViewById<MaterialButton>(R.id.delivered)!!.apply {
             iconTint = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 if (orderStatus == OrderStatus.DELIVERED) android.R.color.white
                 else R.color.search_home_color
@@ -162,13 +162,13 @@ class TrackingOrderView : ConstraintLayout {
         }
 
         // On DELIVERED the stroke is white rather than the delivered colour.
-        findViewById<MaterialButton>(R.id.delivered).apply {
+        findViewById<MaterialButton>(R.id.delivered)!!.apply {
             strokeColor = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 if (orderStatus == OrderStatus.DELIVERED) android.R.color.white
                 else R.color.tracking_stroke_color
             )
         }
-        findViewById<MaterialButton>(R.id.delivered).apply {
+        findViewById<MaterialButton>(R.id.delivered)!!.apply {
             strokeWidth = STROKE_WIDTH
         }
     }
@@ -178,7 +178,7 @@ class TrackingOrderView : ConstraintLayout {
      * icon and stroke.
      */
     private fun setDelivery(orderStatus: OrderStatus) {
-        findViewById<MaterialButton>(R.id.delivery).apply {
+        findViewById<MaterialButton>(R.id.delivery)!!.apply {
             backgroundTintList = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when (orderStatus) {
                     OrderStatus.DELIVERING ->
@@ -190,7 +190,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.delivery).apply {
+        findViewById<MaterialButton>(R.id.delivery)!!.apply {
             iconTint = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.DELIVERING ->
@@ -202,7 +202,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.delivery).apply {
+        findViewById<MaterialButton>(R.id.delivery)!!.apply {
             strokeColor = ContextCompat.getColorStateList(this@TrackingOrderView.context,
                 when(orderStatus) {
                     OrderStatus.DELIVERING ->
@@ -214,7 +214,7 @@ class TrackingOrderView : ConstraintLayout {
                 }
             )
         }
-        findViewById<MaterialButton>(R.id.delivery).apply {
+        findViewById<MaterialButton>(R.id.delivery)!!.apply {
             strokeWidth = STROKE_WIDTH
         }
     }
