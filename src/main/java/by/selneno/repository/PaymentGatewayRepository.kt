@@ -32,7 +32,7 @@ class PaymentGatewayRepository @Inject constructor(
             .subscribeOn(Schedulers.io())
             .flatMap { list: List<PaymentGatewayModel> ->
                 list.forEachIndexed { _, paymentGatewayApiModel ->
-                    paymentGatewayApiModel.selected = paymentGatewayApiModel.id == paymentGatewayModel?.id
+                    paymentGatewayApiModel.isSelected = paymentGatewayApiModel.id == paymentGatewayModel?.id
                 }
                 Single.just(list)
             }

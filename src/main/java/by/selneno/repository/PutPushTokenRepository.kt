@@ -31,15 +31,15 @@ class PutPushTokenRepository @Inject constructor(
     fun postDeviceUuid() {
         // An empty stored UUID means none is cached yet: it is taken from Galvenor, cached, then
         // posted. Otherwise the cached value is posted straight away.
-        if (preferenceManager.getDeviceUUID().isEmpty()) {
+        if (preferenceManager.deviceUUID.isEmpty()) {
             Galvenor.subscribeDeviceUuid(
                 { deviceUUID ->
-                    preferenceManager.setDeviceUUID(deviceUUID)
+                    preferenceManager.deviceUUID = deviceUUID
                     // The UUID is saved before posting, so later calls take the cached branch.
                     postDeviceUuid(deviceUUID)
                 })
         } else {
-            postDeviceUuid(deviceUuid = preferenceManager.getDeviceUUID())
+            postDeviceUuid(deviceUuid = preferenceManager.deviceUUID)
         }
     }
 
@@ -48,7 +48,7 @@ class PutPushTokenRepository @Inject constructor(
      */
     fun putPushToken(pushToken: String, deviceUuid: String): Single<PushTokenModel> =
         authorizedRequestsApi.putPushToken(
-            partMap = HashMap<String, String>().apply {
+            hashMap = HashMap<String, String>().apply {
                 put(PUSH_TOKEN_PATCH, pushToken)
                 put(DEVICE_UUID_QUERY, deviceUuid)
             }
@@ -60,7 +60,7 @@ class PutPushTokenRepository @Inject constructor(
     private fun postDeviceUuid(deviceUuid: String) {
         disposables.add(
             authorizedRequestsApi.postDeviceUuid(
-                partMap = HashMap<String, String>().apply {
+                hashMap = HashMap<String, String>().apply {
                     put(DEVICE_UUID_QUERY, deviceUuid)
                 }
             )

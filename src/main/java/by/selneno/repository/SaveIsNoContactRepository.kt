@@ -33,6 +33,6 @@ class SaveIsNoContactRepository @Inject constructor(
      */
     private fun updateBasketForNoContact(order: Order): Single<ResultResponse> {
         basketRepository.updateData(order)
-        return Single.just(ResultResponse(isResponseCodeSuccessful = true))
+        return Single.just(ResultResponse(success = true))
     }
 }

@@ -32,6 +32,6 @@ class SaveRentingRepository @Inject constructor(
      */
     private fun updateBasketForRenting(order: Order): Single<ResultResponse> {
         basketRepository.updateData(order)
-        return Single.just(ResultResponse(isResponseCodeSuccessful = true))
+        return Single.just(ResultResponse(success = true))
     }
 }

@@ -67,11 +67,11 @@ class UserRepository @Inject constructor(
     }
 
     fun checkDeliveryAreaCheck(): Single<LoginStatus> {
-        return authorizedRequestsApi.user
+        return authorizedRequestsApi.getUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap { user ->
-                eventsUserRepository.userId = user.id
+                eventsUserRepository.setUserId(user.id)
                 // The stored phone is overwritten only when the server returns one. A null keeps
                 // the previous value, which isPhoneValidate reads.
                 user.phoneNumber?.let {
@@ -82,10 +82,10 @@ class UserRepository @Inject constructor(
                 // that same token, so it must not change between writing and reading.
                 userDao.insertUser(
                     UserEntity(
-                        apiKey = preferenceManager.apiToken,
+                        token = preferenceManager.apiToken,
                         id = user.id,
                         phoneNumber = user.phoneNumber,
-                        paymentGateway = user.paymentGateway,
+                        paymentGatewayModel = user.paymentGateway,
                         surname = user.surname,
                         name = user.name,
                         patronymicName = user.patronymicName,
@@ -110,10 +110,10 @@ class UserRepository @Inject constructor(
             .flatMap { user ->
                 userDao.insertUser(
                     UserEntity(
-                        apiKey = preferenceManager.apiToken,
+                        token = preferenceManager.apiToken,
                         id = user.id,
                         phoneNumber = user.phoneNumber,
-                        paymentGateway = user.paymentGateway,
+                        paymentGatewayModel = user.paymentGateway,
                         surname = user.surname,
                         name = user.name,
                         patronymicName = user.patronymicName,
@@ -145,10 +145,10 @@ class UserRepository @Inject constructor(
                     if (user != null) {
                         userDao.insertUser(
                             UserEntity(
-                                apiKey = preferenceManager.apiToken,
+                                token = preferenceManager.apiToken,
                                 id = user.id,
                                 phoneNumber = user.phoneNumber,
-                                paymentGateway = user.paymentGateway,
+                                paymentGatewayModel = user.paymentGateway,
                                 surname = user.surname,
                                 name = user.name,
                                 patronymicName = user.patronymicName,
@@ -180,10 +180,10 @@ class UserRepository @Inject constructor(
                     if (user != null) {
                         userDao.insertUser(
                             UserEntity(
-                                apiKey = preferenceManager.apiToken,
+                                token = preferenceManager.apiToken,
                                 id = user.id,
                                 phoneNumber = user.phoneNumber,
-                                paymentGateway = user.paymentGateway,
+                                paymentGatewayModel = user.paymentGateway,
                                 surname = user.surname,
                                 name = user.name,
                                 patronymicName = user.patronymicName,
@@ -208,10 +208,10 @@ class UserRepository @Inject constructor(
     fun updateUser(userModel: UserModel) {
         userDao.insertUser(
             UserEntity(
-                apiKey = preferenceManager.apiToken,
+                token = preferenceManager.apiToken,
                 id = userModel.id,
                 phoneNumber = userModel.phoneNumber,
-                paymentGateway = userModel.paymentGateway,
+                paymentGatewayModel = userModel.paymentGateway,
                 surname = userModel.surname,
                 name = userModel.name,
                 patronymicName = userModel.patronymicName,
@@ -232,7 +232,7 @@ class UserRepository @Inject constructor(
     @SuppressLint("CheckResult")
     fun updateUser() {
         disposables.add(
-            authorizedRequestsApi.user.subscribeOn(Schedulers.io())
+            authorizedRequestsApi.getUser().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ user ->
                     user.phoneNumber?.let {
@@ -240,10 +240,10 @@ class UserRepository @Inject constructor(
                     }
                     userDao.insertUser(
                         UserEntity(
-                            apiKey = preferenceManager.apiToken,
+                            token = preferenceManager.apiToken,
                             id = user.id,
                             phoneNumber = user.phoneNumber,
-                            paymentGateway = user.paymentGateway,
+                            paymentGatewayModel = user.paymentGateway,
                             surname = user.surname,
                             name = user.name,
                             patronymicName = user.patronymicName,
@@ -275,12 +275,12 @@ class UserRepository @Inject constructor(
         if (!NotificationManagerCompat.from(context).areNotificationsEnabled()
             && userEntity.allowPush
         ) {
-            preferenceManager.isNotification = false
+            preferenceManager.setIsNotification(false)
             changeNotification(false) {
 
             }
         } else {
-            preferenceManager.isNotification = userEntity.allowPush
+            preferenceManager.setIsNotification(userEntity.allowPush)
         }
     }
 
@@ -332,7 +332,7 @@ class UserRepository @Inject constructor(
     public fun getFullUser(): Observable<FullUser> {
         // combineLatest emits nothing until both the user and the config have emitted at least
         // once. After that, a new value from either one produces a new FullUser.
-        return Observable.combineLatest(getUser(), configRepository.getConfigBehaviorSubject(),
+        return Observable.combineLatest(getUser(), configRepository.configBehaviorSubject,
             { user: UserEntity, profileLinksModel: ConfigModel ->
                 return@combineLatest FullUser(user, profileLinksModel.profileLinksModel)
             }

@@ -28,7 +28,7 @@ private const val WHAT_I_WANT = 10000L
 fun List<CategoryId>.converterSelectedTags(): List<TagSelectedModel> {
     val list = ArrayList<TagSelectedModel>()
     this.forEach { tag ->
-        list.add(TagSelectedModel(isSelected = false, item = tag))
+        list.add(TagSelectedModel(isSelected = false, tagModel = tag))
     }
     list.firstOrNull().apply {
         this?.isSelected = true
@@ -52,7 +52,7 @@ fun List<CategoryModel>.getProducts(context: Context): List<ProductListItem> {
     this.onEach { it ->
         list.add(
             ProductListItem.CategoryItem(
-                category = CategoryId(
+                tagModel = CategoryId(
                     id = it.id,
                     name = it.name
                 ), it.id + CATEGORY_ID_START
@@ -60,13 +60,13 @@ fun List<CategoryModel>.getProducts(context: Context): List<ProductListItem> {
         )
         // Each category's offers follow it directly, in order.
         it.offers.forEach { offer ->
-            val productShort = getProductShort(offer)
+            val productShort = offer.productShort
             list.add(
                 ProductListItem.ProductItem(
-                    product = productShort,
+                    productOfferModel = productShort,
                     endingNumber = offer.endingNumber,
-                    id = offer.id + PRODUCT_ID_START,
-                    priceNew = productShort.getFullPriceSpan(context = context)
+                    itemId = offer.id + PRODUCT_ID_START,
+                    spannable = productShort.getFullPriceSpan(context = context)
                 )
             )
         }
@@ -74,7 +74,7 @@ fun List<CategoryModel>.getProducts(context: Context): List<ProductListItem> {
     // The closing item is added only when something precedes it, so empty input returns an empty
     // list.
     if (list.isNotEmpty()) {
-        list.add(ProductListItem.WhatIWantItem(id = WHAT_I_WANT))
+        list.add(ProductListItem.WhatIWantItem(itemId = WHAT_I_WANT))
     }
     return list
 }

@@ -26,7 +26,7 @@ class BannerRepository @Inject constructor(
     fun getBanner(subCategoryId: Int): Observable<FullBannerModel> =
         Observable.combineLatest(
             authorizedRequestsApi.getBanner(subCategoryId),
-            basketRepository.data,
+            basketRepository.getData(),
             BiFunction { banners: BannerResponse, orders: Order ->
                 BannerBasketMapper(banners, context).transform(orders)
             }

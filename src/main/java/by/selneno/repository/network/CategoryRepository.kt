@@ -24,7 +24,7 @@ class CategoryRepository @Inject constructor(
     fun getCategory(subCategoryId: Int): Observable<List<CategoryModel>> =
         Observable.combineLatest(
             authorizedRequestsApi.getCategory(subCategoryId)
-            , basketRepository.data.subscribeOn(Schedulers.io())
+            , basketRepository.getData().subscribeOn(Schedulers.io())
             , BiFunction { catalog: List<CategoryModel>, orders: Order ->
                 CategoryMapper(catalog).transform(orders)
             }

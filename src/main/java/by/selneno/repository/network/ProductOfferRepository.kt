@@ -27,7 +27,7 @@ class ProductOfferRepository @Inject constructor(
     fun getProductOffer(productOfferId: Int): Observable<ProductDetailModel> {
         return Observable.combineLatest<ProductOfferModel, Order, ProductDetailModel>(
             authorizedRequestsApi.getProductOffer(productOfferId),
-            basketRepository.getBasket(),
+            basketRepository.getData(),
             BiFunction { productOfferModel, order -> ProductOfferMapper(context, order, false).transform(productOfferModel) }
         )
     }

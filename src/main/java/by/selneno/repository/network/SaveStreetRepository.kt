@@ -50,6 +50,6 @@ class SaveStreetRepository @Inject constructor(
      * Unlike saveStreet, no status mapping is done, so callers inspect the raw response.
      */
     fun updateStreet(saveStreetModel: SaveStreetModel): Single<Response<ResponseBody>> {
-        return authorizedRequestsApi.updateStreet(saveStreetModel.getId(), saveStreetModel.getUpdateBodies())
+        return authorizedRequestsApi.updateStreet(saveStreetModel.id, saveStreetModel.getUpdateBodies())
     }
 }

@@ -33,8 +33,8 @@ internal class HomeMapper : Mapper<CatalogResponse, List<HomeListItem>> {
             list.add(
                 HomeListItem.BannerItem(
                     id = banner.id,
-                    title = banner.title,
-                    image = banner.image,
+                    name = banner.title,
+                    imageUrl = banner.image,
                     descriptionHtml = banner.descriptionHtml,
                     stories = banner.stories ?: arrayListOf(),
                     webViewUrl = banner.webViewUrl
