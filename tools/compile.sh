@@ -1,8 +1,9 @@
 #!/usr/bin/env bash
 # Called by Maven. "main" (compile phase): kotlinc (with the android-extensions plugin for
 # synthetic views and @Parcelize), then javac, over src/main/java and stubs/, less the files that
-# tools/excluded-sources.txt names. "test" (test-compile phase): kotlinc over src/test/java; Maven's
-# testCompile then compiles the Java tests.
+# tools/excluded-sources.txt names. "test" (test-compile phase): kotlinc over src/test/java and the
+# shop API stand-in in stubs/shopapi (its seed data goes beside its classes); Maven's testCompile
+# then compiles the Java tests.
 # Arguments: main|test, the app's package, the class path.
 set -euo pipefail
 MODE=$1 APP_PACKAGE=$2 CLASSPATH_ARG=$3
@@ -11,10 +12,13 @@ TARGET=$BASEDIR/target
 cd "$BASEDIR"
 if [ "$MODE" = main ]; then
   grep -v -e '^#' -e '^$' tools/excluded-sources.txt | sort > "$TARGET/excluded.txt" || true
-  find src/main/java $([ -d stubs ] && echo stubs) \( -name '*.kt' -o -name '*.java' \) | sort | comm -23 - "$TARGET/excluded.txt" > "$TARGET/sources.txt"
+  find src/main/java $([ -d stubs ] && echo stubs) \( -name '*.kt' -o -name '*.java' \) | grep -v '^stubs/shopapi/' | sort | comm -23 - "$TARGET/excluded.txt" > "$TARGET/sources.txt"
   SOURCES=$TARGET/sources.txt KOTLIN_OUT=$TARGET/kotlin-classes OUT=$TARGET/classes
 else
-  find src/test/java \( -name '*.kt' -o -name '*.java' \) | sort > "$TARGET/test-sources.txt"
+  find src/test/java $([ -d stubs/shopapi ] && echo stubs/shopapi) \( -name '*.kt' -o -name '*.java' \) | sort > "$TARGET/test-sources.txt"
+  if [ -d stubs/shopapi ]; then
+    mkdir -p "$TARGET/test-classes/shopapi" && cp stubs/shopapi/*.json "$TARGET/test-classes/shopapi/" 2>/dev/null || true
+  fi
   SOURCES=$TARGET/test-sources.txt KOTLIN_OUT=$TARGET/kotlin-test-classes OUT=$TARGET/test-classes
   FRIEND=-Xfriend-paths=$TARGET/classes  # tests see the app's internal declarations
 fi

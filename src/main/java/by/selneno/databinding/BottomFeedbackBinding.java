@@ -28,7 +28,7 @@ public abstract class BottomFeedbackBinding extends ViewDataBinding {
   public final MaterialButton sendButton;
 
   @Bindable
-  public FeedbackResultViewModel viewModel;
+  public FeedbackResultViewModel mViewModel;
 
   public BottomFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText feedbackInputEditText, MaterialButton sendButton) {
@@ -41,7 +41,7 @@ public abstract class BottomFeedbackBinding extends ViewDataBinding {
 
   @Nullable
   public FeedbackResultViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

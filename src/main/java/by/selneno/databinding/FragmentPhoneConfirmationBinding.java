@@ -122,6 +122,6 @@ public abstract class FragmentPhoneConfirmationBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPhoneConfirmationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_phone_confirmation);
+    return (FragmentPhoneConfirmationBinding) ViewDataBinding.bind(component, view, R.layout.fragment_phone_confirmation);
   }
 }

@@ -113,6 +113,6 @@ public abstract class FragmentPhoneInputBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPhoneInputBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_phone_input);
+    return (FragmentPhoneInputBinding) ViewDataBinding.bind(component, view, R.layout.fragment_phone_input);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         sViewsWithIds.put(2131297027, 5);
         sViewsWithIds.put(R.id.cancel_button, 6);
         sViewsWithIds.put(R.id.sv_search_store, 7);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 8);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 8);
         sViewsWithIds.put(R.id.rv_search_store_collapsed, 9);
     }
     @Nullable

@@ -89,7 +89,7 @@ public abstract class FragmentSelectedAddressBinding extends ViewDataBinding {
   public final TableRow tableRow4;
 
   @Bindable
-  public SelectedAddressViewModel viewModel;
+  public SelectedAddressViewModel mViewModel;
 
   public FragmentSelectedAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText addressInputEditText, TextInputLayout addressTextInput,
@@ -133,7 +133,7 @@ public abstract class FragmentSelectedAddressBinding extends ViewDataBinding {
 
   @Nullable
   public SelectedAddressViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -86,7 +86,7 @@ public class ItemSelectedAddressUserBindingImpl extends ItemSelectedAddressUserB
 
     @Override
     public void setItem(@Nullable by.selneno.model.network.user.StreetUserModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class ItemSelectedAddressUserBindingImpl extends ItemSelectedAddressUserB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        by.selneno.model.network.user.StreetUserModel item = this.item;
+        by.selneno.model.network.user.StreetUserModel item = this.mItem;
         boolean itemIsDefault = false;
         int viewDefaultIcon = 0;
 

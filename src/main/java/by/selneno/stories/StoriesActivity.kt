@@ -43,7 +43,7 @@ class StoriesActivity : AppCompatActivity() {
         }
 
         // A new fragment is attached on every creation, including after recreation.
-        replaceFragment(container = R.id.container, fragment = StoryDisplayFragment.newInstance(images))
+        replaceFragment(where = R.id.container, fragment = StoryDisplayFragment.newInstance(images))
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {

@@ -32,6 +32,12 @@ private const val ACCEPT_BODY = "application/json"
 private const val IDENTITY_BODY = "identity"
 
 const val HEADER_API_TOKEN = "ApiToken"
+
+/**
+ * The Java system property that points the app at another shop server; unset, the shop's own.
+ */
+const val API_URL_PROPERTY = "selneno.api.url"
+private const val API_URL = "https://api.storeapp.example"
 private const val HEADER_USER_AGENT = "User-Agent"
 private const val HEADER_ACCEPT = "Accept"
 private const val HEADER_ACCEPT_ENCODING = "Accept-Encoding"
@@ -69,7 +75,7 @@ class NetworkModule {
         // serializeNulls writes null fields into request bodies instead of omitting them. The
         // unauthorized API uses default Gson, which omits them.
         return Retrofit.Builder()
-            .baseUrl("https://api.storeapp.example")
+            .baseUrl(System.getProperty(API_URL_PROPERTY, API_URL))
             .client(httpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().serializeNulls().create()))
@@ -84,7 +90,7 @@ class NetworkModule {
         val httpClient = HttpClientFactory(preferenceManager).createHttpClient()
 
         return Retrofit.Builder()
-            .baseUrl("https://api.storeapp.example")
+            .baseUrl(System.getProperty(API_URL_PROPERTY, API_URL))
             .client(httpClient)
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(

@@ -94,7 +94,7 @@ class BannerFragment : BaseFragment() {
                 observeToProgressBar(this@BannerFragment)
                 observeToError(this@BannerFragment)
                 observeSwipeRefresh(this@BannerFragment)
-                setOpenDialog {
+                openDialog = {
                     context?.showDialog(it)
                     binding.recyclerView.adapter?.notifyDataSetChanged()
                 }

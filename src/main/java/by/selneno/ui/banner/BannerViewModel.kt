@@ -36,7 +36,7 @@ class BannerViewModel(
 	}
 
 	fun loadData(subCategoryId: Int) {
-		val disposable = withLoadState(
+		val disposable = withProgress(
 			bannerRepository.getBanner(subCategoryId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ class BannerViewModel(
 	 * Differs from loadData only in wrapping the request with refresh state instead of load state.
 	 */
 	fun refreshData(subCategoryId: Int, bannerName: String) {
-		val disposable = withRefreshState(
+		val disposable = withSwipeRefresh(
 			bannerRepository.getBanner(subCategoryId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())

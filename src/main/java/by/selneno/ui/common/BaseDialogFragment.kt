@@ -32,7 +32,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         // becomes a child of that frame.
         layoutInflater.inflate(
                 contentLayoutResourceId,
-                contentView.findViewById(R.id.fragment_charlton_dialog_content_frame_layout)
+                contentView.findViewById<View>(R.id.fragment_charlton_dialog_content_frame_layout)
                         as FrameLayout,
                 true
         )

@@ -48,7 +48,7 @@ abstract class BaseLceBottomSheetDialogFragment<CV : View, M>: BottomSheetDialog
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val layout = inflater.inflate(R.layout.lce_base_layout, container, false)
         val childLayout = getContainerView(inflater)
-        layout.findViewById<FrameLayout>(R.id.lce_container_layout).addView(childLayout)
+        layout.findViewById<FrameLayout>(R.id.lce_container_layout)!!.addView(childLayout)
         return layout
     }
 
@@ -57,7 +57,7 @@ abstract class BaseLceBottomSheetDialogFragment<CV : View, M>: BottomSheetDialog
         contentView = view.findViewById(R.id.content_view)
         dataObserver = Observer { resource -> handleResource(resource) }
         // The error button retries by calling loadData again.
-        requireView().findViewById<MaterialButton>(R.id.errorResolveButton)
+        requireView().findViewById<MaterialButton>(R.id.errorResolveButton)!!
                 .setOnClickListener { loadData() }
         loadData()
     }
@@ -86,17 +86,17 @@ abstract class BaseLceBottomSheetDialogFragment<CV : View, M>: BottomSheetDialog
         contentView?.setVisibility(resource.status == Status.SUCCESS)
         // Needs the view to exist, so resources must only be handled between onViewCreated and
         // onDestroyView.
-        view!!.findViewById<View>(R.id.loading_container)
+        view!!.findViewById<View>(R.id.loading_container)!!
                 .setVisibility(resource.status == Status.LOADING)
-        view!!.findViewById<View>(R.id.error_container)
+        view!!.findViewById<View>(R.id.error_container)!!
                 .setVisibility(resource.status == Status.ERROR)
     }
 
     private fun setError(textResourceId: Int, imageResourceId: Int, isButtonVisible: Boolean) {
         // Returns without change when the fragment is not attached to a context.
         val context = context ?: return
-        view!!.findViewById<TextView>(R.id.error_msg).text = context.getString(textResourceId)
-        view!!.findViewById<ImageView>(R.id.error_image).setImageDrawable(ContextCompat.getDrawable(context, imageResourceId))
-        view!!.findViewById<View>(R.id.errorResolveButton).setVisibility(isButtonVisible)
+        view!!.findViewById<TextView>(R.id.error_msg)!!.text = context.getString(textResourceId)
+        view!!.findViewById<ImageView>(R.id.error_image)!!.setImageDrawable(ContextCompat.getDrawable(context, imageResourceId))
+        view!!.findViewById<View>(R.id.errorResolveButton)!!.setVisibility(isButtonVisible)
     }
 }

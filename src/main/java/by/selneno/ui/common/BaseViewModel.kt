@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
     val disposables = CompositeDisposable()
 
     // Unauthorized responses are reported separately; everything else goes to the error screen
-    private val error: (Throwable) -> Unit = { throwable: Throwable ->
+    val errorHandler: (Throwable) -> Unit = { throwable: Throwable ->
         if (throwable is HttpException && throwable.code() == ApiError.UNAUTHORIZED.code) {
             unauthorized.value = true
         } else {
@@ -108,9 +108,9 @@ open class BaseViewModel : ViewModel() {
      * Returns the same lambda each time, for use as an onError callback. Unauthorized skips
      * handleError, so errorModel stays unset.
      */
-    fun errorHandler() = error
+    fun errorHandler() = errorHandler
 
-    private fun handleError(throwable: Throwable) {
+    protected fun handleError(throwable: Throwable) {
         Timber.e(throwable)
         hideProgressBar()
         errorModel = throwable.getErrorModel()

@@ -31,7 +31,7 @@ class DeliveryAreaActivity : AppCompatActivity() {
         setWindow()
         setContentView(R.layout.activity_no_toolbar)
 
-        replaceFragment(this, R.id.container, DeliveryAreaFragment.newInstance())
+        replaceFragment(R.id.container, DeliveryAreaFragment.newInstance())
     }
 
     private fun setWindow() {

@@ -104,8 +104,8 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
         @JvmStatic
         private fun onHelpClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
             fragment.context?.let {
-                showDialog(
-                    it, fragment.viewModel.mapButton
+                it.showDialog(
+                    fragment.viewModel.mapButton
                 )
             }
         }
@@ -136,8 +136,8 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
         super.onCreate(savedInstanceState)
         viewModel =
             ViewModelProvider(viewModelStore, viewModelFactory).get(DeliveryAreaViewModel::class.java)
-        observeToProgressBar(viewModel, this)
-        observeToError(viewModel, this)
+        viewModel.observeToProgressBar(this)
+        viewModel.observeToError(this)
     }
 
     override fun onCreateView(
@@ -221,7 +221,7 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
         // Item clicks are ignored. The city list may be null.
         binding.recyclerView.adapter = MapCityAdapter {
         }
-        (binding.recyclerView.adapter as MapCityAdapter).setData(cities)
+        (binding.recyclerView.adapter as MapCityAdapter).setData(cities.orEmpty())
     }
 
     private fun setFeature(feature: Feature, style: Style) {

@@ -46,11 +46,11 @@ class DeliveryAreaViewModel @Inject constructor(
     fun loadData() {
         // Added to the disposables so the request can be cancelled with the view model. Results
         // arrive on the main thread.
-        getDisposables().add(
+        disposables.add(
             deliveryAreaRepository.getDeliveryAreaModel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .withLoading()
+                .let { withProgress(it) }
                 .subscribe(
                     { deliveryAreaModels ->
                         onDataLoaded(this@DeliveryAreaViewModel, deliveryAreaModels)

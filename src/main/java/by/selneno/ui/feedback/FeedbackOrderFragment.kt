@@ -142,7 +142,7 @@ class FeedbackOrderFragment : BaseFragment() {
      */
     private fun initAdapter(list: List<FeedbackOrderModel>) {
         binding.recyclerView.also {
-            it.adapter = FeedbackOrderAdapter(onItemLoaded = { closeKeyboardWithClearFocus() })
+            it.adapter = FeedbackOrderAdapter(closeKeyboard = { closeKeyboardWithClearFocus() })
             (it.adapter as FeedbackOrderAdapter).setData(list)
             it.layoutManager = LinearLayoutManager(it.context)
         }

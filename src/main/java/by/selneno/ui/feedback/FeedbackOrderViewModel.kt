@@ -3,7 +3,7 @@ package by.selneno.ui.feedback
 import androidx.lifecycle.MutableLiveData
 import by.selneno.R
 import by.selneno.common.extensions.errorMessage
-import by.selneno.common.extensions.getErrors
+import by.selneno.common.extensions.errors
 import by.selneno.error.ApiError
 import by.selneno.model.network.feedbackorder.EstimateFeedbackOrderRequest
 import by.selneno.model.network.feedbackorder.FeedbackOrderModel
@@ -42,7 +42,7 @@ class FeedbackOrderViewModel(
         val disposable = feedbackOrderRepository.estimateOrder(estimateFeedbackOrderRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .handle()
+            .let { withActivityProgress(it) }
             .subscribe(::onEstimateResponse, ::onEstimateError)
         disposables.add(disposable)
     }
@@ -51,7 +51,7 @@ class FeedbackOrderViewModel(
         val disposable = feedbackOrderRepository.getFeedbackOrder()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .handleWithLoading()
+            .let { withProgress(it) }
             .subscribe(::onLoadDataSuccess, ::onLoadDataError)
         disposables.add(disposable)
     }
@@ -64,7 +64,7 @@ class FeedbackOrderViewModel(
         if (response.code() == ApiError.NO_CONTENT.code || response.code() == ApiError.OK.code)
             closeFeedback.invoke()
         else {
-            val message = response.errorBody().getErrors()
+            val message = response.errorBody().errors
             if (message.isNotBlank() && openDialog != null)
                 openDialog.invoke(message)
             else openDialog.invoke(resourceProvider.getString(R.string.unknown_error))

@@ -25,7 +25,7 @@ class HelpViewModel(
                    mutableLiveData.value = it
                 },
                 { error ->
-                    loadErrorFunc(error)
+                    errorHandler().invoke(error)
                     eventsUserRepository.logError(error)
                 }
             )

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import by.selneno.R
 import by.selneno.common.extensions.errorMessage
-import by.selneno.common.extensions.getErrors
+import by.selneno.common.extensions.errors
 import by.selneno.error.ApiError
 import by.selneno.model.network.Order
 import by.selneno.model.network.home.Category
@@ -39,7 +39,7 @@ class HomeViewModel(
 ) : BaseViewModel() {
 
     var positionSearch = 0
-    var groups: MutableList<Category> = ArrayList()
+    var groups: List<Category> = ArrayList()
     val mutableLiveData: MutableLiveData<List<HomeListItem>> = MutableLiveData()
     /**
      * Must be set before setPhone gets a NO_CONTENT response, or the lateinit access throws.
@@ -90,7 +90,7 @@ class HomeViewModel(
         isDeliveryThanks.set(false)
         val subscribe = storeRepository.getStore()
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading()
+            .let { withProgress(it) }
             .subscribe(
                 {
                     groups = it.groups
@@ -136,7 +136,7 @@ class HomeViewModel(
         val subscribe = addressSwitchRepository.addressSwitching(currentAddressId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading()
+            .let { withProgress(it) }
             .subscribe(
                 {
                     // The returned order is kept and only applied to the basket on the next
@@ -173,7 +173,7 @@ class HomeViewModel(
                     phoneUser = it.phoneNumber
                     setInAppReviewMutableLiveData(it.inAppReview)
                     address.set(
-                        it.currentAddress?.streetFull
+                        it.currentAddress?.getStreetFull()
                             ?: resourceProvider.getString(R.string.add_shipping_address)
                     )
                     loadStore()
@@ -191,7 +191,7 @@ class HomeViewModel(
         isDeliveryThanks.set(false)
         val subscribe = storeRepository.getStore()
             .observeOn(AndroidSchedulers.mainThread())
-            .withRefreshing()
+            .let { withSwipeRefresh(it) }
             .subscribe(
                 {
                     groups = it.groups
@@ -221,7 +221,7 @@ class HomeViewModel(
         val subscribe = confirmNumberRepository.setPhone(phone.get()!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withProgress()
+            .let { withProgress(it) }
             .subscribe(
                 {
                     // The result is a Retrofit Response, so HTTP error codes arrive here rather
@@ -229,7 +229,7 @@ class HomeViewModel(
                     if (it.code() == ApiError.NO_CONTENT.code) {
                         phoneRegistration.invoke()
                     } else {
-                        val errors = it.errorBody().getErrors()
+                        val errors = it.errorBody().errors
                         // Blank error text and an unset openDialog both show nothing.
                         if (!errors.isBlank() && ::openDialog.isInitialized) {
                             openDialog.invoke(errors)

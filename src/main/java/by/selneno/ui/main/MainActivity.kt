@@ -232,7 +232,7 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
     private fun popupSnackbarForCompleteUpdate() {
         try {
             val snackbar = Snackbar.make(
-                findViewById(R.id.mainContainer),
+                findViewById(R.id.mainContainer)!!,
                 getString(R.string.downloaded_update_snackbar),
                 Snackbar.LENGTH_INDEFINITE
             )
@@ -541,3 +541,16 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
         }
     }
 }
+
+private const val EMPTY = 0
+
+private const val VERTICAL_OFFSET_BADGE = 16
+
+private const val TAB_BASKET = 1
+
+/**
+ * Two seconds counted in milliseconds.
+ */
+private const val RC_APP_UPDATE = 999
+
+private const val TWO_SECOND = 2_000

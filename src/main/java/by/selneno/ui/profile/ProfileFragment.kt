@@ -101,7 +101,7 @@ class ProfileFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<TextView>(R.id.title).text = getString(R.string.profile)
+        requireView().findViewById<TextView>(R.id.title)!!.text = getString(R.string.profile)
 
         // Runs on every view creation, so the profile reloads when this view is rebuilt. The
         // observer below still gets the result, because LiveData delivers its latest value on
@@ -165,14 +165,14 @@ class ProfileFragment : BaseFragment() {
     }
 
     private fun initAdapter(linksList: List<ProfileLinksModel>) {
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         // A new adapter is built on every emission of the links list.
         recyclerView.adapter = ProfileLinksAdapter {
             val customTabHelper = CustomTabHelper()
             val packageName = customTabHelper.getPackageNameToUse(recyclerView.context, it.url)
             // With no browser able to serve Custom Tabs, the link opens in the in-app WebActivity.
             if (packageName == null) {
-                startActivity(WebActivity.newInstance(context = recyclerView.context, model = it))
+                startActivity(WebActivity.newInstance(context = recyclerView.context, profileLinksModel = it))
             } else {
                 val builder = CustomTabsIntent.Builder()
                 val customTabsIntent = builder.build()

@@ -57,7 +57,7 @@ class ProfileViewModel(private val userRepository: UserRepository,
     companion object {
 
         private fun onProfileError(viewModel: ProfileViewModel, throwable: Throwable) {
-            viewModel.loadErrorHandler(throwable)
+            viewModel.errorHandler().invoke(throwable)
             viewModel.eventsUserRepository.logError(throwable)
         }
 
@@ -74,10 +74,10 @@ class ProfileViewModel(private val userRepository: UserRepository,
         }
 
         private fun onAuthorized(viewModel: ProfileViewModel, model: AuthorizationModel) {
-            viewModel.preferenceManager.setApiToken(model.apiToken)
+            viewModel.preferenceManager.apiToken = model.apiToken
             // The expiry is stamped with the moment the token arrived, not a time taken from the
             // response.
-            viewModel.preferenceManager.setExpiresAt(Date())
+            viewModel.preferenceManager.expiresAt = Date()
             viewModel.openWelcomeScreen()
         }
 
@@ -110,7 +110,7 @@ class ProfileViewModel(private val userRepository: UserRepository,
         disposables.add(logoutRepository.logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLogoutProgress()
+            .let { withActivityProgress(it) }
             .subscribe(
                 { data -> onExitResponse(this@ProfileViewModel, data) },
                 { throwable -> onExitError(this@ProfileViewModel, throwable) }
@@ -134,7 +134,7 @@ class ProfileViewModel(private val userRepository: UserRepository,
         disposables.add(userRepository.getFullUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withProfileProgress()
+            .let { withProgress(it) }
             .subscribe(
                 { data -> onProfileLoaded(this@ProfileViewModel, data) },
                 { throwable -> onProfileError(this@ProfileViewModel, throwable) }

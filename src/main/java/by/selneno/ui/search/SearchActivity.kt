@@ -39,6 +39,6 @@ class SearchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         // Runs on every onCreate, including recreation with saved state.
-        replaceFragment(this, R.id.childContainer, SearchFragment.newInstance(true))
+        replaceFragment(R.id.childContainer, SearchFragment.newInstance(true))
     }
 }

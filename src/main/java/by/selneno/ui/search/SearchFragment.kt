@@ -72,7 +72,7 @@ class SearchFragment : BaseFragment() {
         viewModel.apply {
             observeToError(this@SearchFragment)
             observeSwipeRefresh(this@SearchFragment)
-            setOpenDialog {
+            openDialog = {
                 context?.showDialog(it)
                 dataBinding.recyclerView.adapter?.notifyDataSetChanged()
             }
@@ -184,7 +184,7 @@ class SearchFragment : BaseFragment() {
             // data, which keeps a second Space decoration from being added on every update.
             if (adapter == null) {
                 adapter = SearchAdapter(
-                    onCategoryClick = { id, name ->
+                    openCategory = { id, name ->
                         openLogCategory(name, id)
                         closeKeyboardAndFocus()
                         arguments?.let {
@@ -205,23 +205,23 @@ class SearchFragment : BaseFragment() {
                             }
                         }
                     },
-                    onProductClick = { product ->
+                    onClick = { product ->
                         ProductDetailResultFragment.show(childFragmentManager, product.id)
                         closeKeyboardAndFocus()
                     },
-                    onProductZeroAmount = { id, amount ->
+                    addBasket = { id, amount ->
                         viewModel.addBasket(id, amount)
                     },
-                    addInBasket = { product: ProductOfferShortModel ->
+                    addProductInBasket = { product: ProductOfferShortModel ->
                         logAddProductInBasket(product.id, product.price.first, product.name)
                     },
-                    onClickStory = { list ->
+                    openStories = { list ->
                         if (list.isNotEmpty()) {
                             // An empty story list opens nothing.
                             startActivity(StoriesActivity.newInstance(context, list))
                         }
                     },
-                    feedback = {
+                    onClickWhatIWant = {
                         arguments?.let {
                             FeedbackResultFragment.show(
                                 childFragmentManager,

@@ -21,7 +21,7 @@ class SearchViewModel(private val searchRepository: SearchRepository,
                       private val basketRepository: BasketRepository,
                       private val eventsUserRepository: EventsUserRepository
 ): BaseViewModel() {
-    val mutableLiveData: MutableLiveData<MutableList<SearchListItem>> = MutableLiveData()
+    val mutableLiveData: MutableLiveData<List<SearchListItem>> = MutableLiveData()
     val isEmpty = ObservableBoolean(false)
     /**
      * Must be assigned before addBasket reports an error, or reading it throws
@@ -34,18 +34,18 @@ class SearchViewModel(private val searchRepository: SearchRepository,
         // loads.
         isEmpty.set(false)
 
-        // Same as searchProducts except for withRefresh(); the subscription is kept in disposables
+        // Same as searchProducts except for withSwipeRefresh; the subscription is kept in disposables
         // so the view model can drop it.
         disposables.add(searchRepository
                 .getSearch(searchName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .withRefresh()
+                .let { withSwipeRefresh(it) }
                 .subscribe(onLoadedRefresh(searchName, activity), onErrorRefresh()))
 
 
     }
-    private fun onLoadedRefresh(searchName: String, activity: FragmentActivity?): Consumer<MutableList<SearchListItem>>? {
+    private fun onLoadedRefresh(searchName: String, activity: FragmentActivity?): Consumer<List<SearchListItem>>? {
         return Consumer {
             // An empty list is still posted, so observers get the cleared list as well as the
             // flag; analytics records whether anything was found.
@@ -72,12 +72,12 @@ class SearchViewModel(private val searchRepository: SearchRepository,
                 .getSearch(searchName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .withSearch()
+                .let { withProgress(it) }
                 .subscribe(onLoaded(searchName, activity), onError()))
 
 
     }
-    private fun onLoaded(searchName: String, activity: FragmentActivity?): Consumer<MutableList<SearchListItem>>? {
+    private fun onLoaded(searchName: String, activity: FragmentActivity?): Consumer<List<SearchListItem>>? {
         return Consumer {
             this.isEmpty.set(it.isEmpty())
             mutableLiveData.value = it

@@ -55,7 +55,7 @@ class TechnicalFailureActivity : AppCompatActivity(), ProgressBarActivityControl
 
         // The layout's own text stays when the extra is missing or null.
         intent?.getStringExtra(TITLE_ERROR)?.let {
-            findViewById<TextView>(R.id.errorText).text = it
+            findViewById<TextView>(R.id.errorText)!!.text = it
         }
     }
 
@@ -85,7 +85,7 @@ class TechnicalFailureActivity : AppCompatActivity(), ProgressBarActivityControl
     }
 
     private fun setListener() {
-        findViewById<MaterialButton>(R.id.errorResolveButton).setOnClickListener { viewModel.loadData() }
+        findViewById<MaterialButton>(R.id.errorResolveButton)!!.setOnClickListener { viewModel.loadData() }
     }
 
     private fun initViewModel() {
@@ -116,6 +116,6 @@ class TechnicalFailureActivity : AppCompatActivity(), ProgressBarActivityControl
     }
 
     override fun showOrHideProgressBar(show: Boolean) {
-        findViewById<LinearLayout>(R.id.loading).setVisibility(show)
+        findViewById<LinearLayout>(R.id.loading)!!.setVisibility(show)
     }
 }

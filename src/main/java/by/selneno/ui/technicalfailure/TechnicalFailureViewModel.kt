@@ -48,7 +48,7 @@ class TechnicalFailureViewModel(
     }
 
     private fun checkDeliveryAreaCheck() {
-        wrapSingle(
+        withActivityProgress(
             userRepository.checkDeliveryAreaCheck()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ class TechnicalFailureViewModel(
     }
 
     private fun authorization() {
-        wrapSingle(
+        withActivityProgress(
             authorizationRepository.getAuthorization()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

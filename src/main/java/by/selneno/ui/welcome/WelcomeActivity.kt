@@ -29,14 +29,14 @@ class WelcomeActivity : BaseActivity(), ProgressBarActivityController {
      * Fragments call this to hide the toolbar divider while they are shown.
      */
     fun setDividerVisibility(isVisibility: Boolean) {
-        findViewById<View>(R.id.dividerToolBar).setVisibility(isVisibility)
+        findViewById<View>(R.id.dividerToolBar)!!.setVisibility(isVisibility)
     }
 
     /**
      * Toggles the shared loading view from activity_base for fragments hosted here.
      */
     override fun showOrHideProgressBar(show: Boolean) {
-        findViewById<LinearLayout>(R.id.loading).setVisibility(show)
+        findViewById<LinearLayout>(R.id.loading)!!.setVisibility(show)
     }
 
     companion object {

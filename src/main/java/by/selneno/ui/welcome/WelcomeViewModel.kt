@@ -21,9 +21,9 @@ class WelcomeViewModel(
 
     companion object {
         private fun handleAuthorizationSuccess(viewModel: WelcomeViewModel, authorizationModel: AuthorizationModel) {
-            viewModel.preferenceManager.setApiToken(authorizationModel.apiToken)
+            viewModel.preferenceManager.apiToken = authorizationModel.apiToken
             // Records the time the token was received, not an expiry sent by the server.
-            viewModel.preferenceManager.setExpiresAt(Date())
+            viewModel.preferenceManager.expiresAt = Date()
             // Runs only after the token has been saved.
             viewModel.putPushTokenRepository.postDeviceUuid()
         }
@@ -59,7 +59,7 @@ class WelcomeViewModel(
      * checked here.
      */
     fun checkAuthorization() {
-        val token = preferenceManager.getApiToken()
+        val token = preferenceManager.apiToken
         if (token.isEmpty()) {
             authorization()
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import by.selneno.R
 import by.selneno.common.extensions.errorMessage
-import by.selneno.common.extensions.getRenting
+import by.selneno.common.extensions.renting
 import by.selneno.interfaces.BasketCallback
 import by.selneno.model.enums.OrderStatus
 import by.selneno.model.network.Item
@@ -58,7 +58,7 @@ class BasketViewModel(
         // result goes to basketRepository.updateData, not to mutableLiveData.
         disposables.add(basketRepository.refreshOrder().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading()
+            .let { withProgress(it) }
             .subscribe(
                 { order ->
                     basketRepository.updateData(order)
@@ -76,10 +76,10 @@ class BasketViewModel(
     fun loadData() {
         disposables.add(basketRepository.getData().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withInitialLoading()
+            .let { withProgress(it) }
             .subscribe(
                 { order ->
-                    mutableLiveData.value = order.basket
+                    mutableLiveData.value = order.getBasket()
                     // The list comes from order.basket, while the empty flag below is computed
                     // from order.items.
                     this.order.set(order)
@@ -98,7 +98,7 @@ class BasketViewModel(
     fun confirmOrder() {
         disposables.add(confirmOrderRepository.toOrder().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withProgress()
+            .let { withProgress(it) }
             .subscribe(
                 { response ->
                     if (response.success) {
@@ -131,7 +131,7 @@ class BasketViewModel(
             myOrderRepository.getOrder(order.get()!!.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .withLoading()
+                .let { withProgress(it) }
                 .subscribe(
                     { orderModel ->
                         if (OrderStatus.getOrderStatus(orderModel.status) == OrderStatus.CONFIRMED)
@@ -163,7 +163,7 @@ class BasketViewModel(
     fun refreshData() {
         disposables.add(basketRepository.refreshOrder().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withRefreshing()
+            .let { withSwipeRefresh(it) }
             .subscribe(
                 { order ->
                     basketRepository.updateData(order)
@@ -176,14 +176,14 @@ class BasketViewModel(
     }
 
     fun setRenting(renting: String) {
-        val rentingValue = renting.getRenting()
+        val rentingValue = renting.renting
 
         // Skips the save when the parsed value already matches the current order, so an unchanged
         // selection sends no request.
         if (rentingValue == order.get()?.renting) return
 
         disposables.add(
-            saveRentingRepository.setRenting(renting.getRenting())
+            saveRentingRepository.setRenting(renting.renting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -63,7 +63,7 @@ class ChangeAddressFragment : BaseFragment() {
         viewModel.observeToError(this)
         // Runs after a successful save. Any type other than ORDER closes the activity and logs the
         // change; ORDER moves on to the phone check in continuedOrdering.
-        viewModel.setSaveStreetResult {
+        viewModel.saveStreetResult = {
             arguments?.let {
                 // A hard cast: if arguments exist but lack this key, this throws. newInstance
                 // always sets it.
@@ -76,10 +76,10 @@ class ChangeAddressFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.setOpenDialog {
+        viewModel.openDialog = {
             context?.showDialog(it)
         }
-        viewModel.setOpenDereservedOffers {
+        viewModel.openDereservedOffers = {
             DrasaLixResultFragment.show(childFragmentManager)
         }
         arguments?.let {
@@ -265,7 +265,7 @@ class ChangeAddressFragment : BaseFragment() {
     private fun continuedOrdering() {
         // A validated phone ends the flow with RESULT_OK and "status_result" = true. Otherwise
         // phone entry replaces this screen in the same container.
-        if (viewModel.isPhoneValidate) {
+        if (viewModel.isPhoneValidate()) {
             val intent = Intent()
             intent.putExtra("status_result", true)
             activity?.setResult(Activity.RESULT_OK, intent)

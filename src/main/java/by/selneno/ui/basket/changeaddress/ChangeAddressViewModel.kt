@@ -67,7 +67,7 @@ class ChangeAddressViewModel(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             ).subscribe({ model ->
-                streetUserModel.set(model)
+                streetUserModel.set(model!!)
                 comment.set(model.userComment)
                 apartment.set(model.apartment)
                 intercom.set(model.intercom)
@@ -136,8 +136,8 @@ class ChangeAddressViewModel(
                         intercom = intercom.get()!!,
                         floor = floor.get()!!,
                         entrance = entrance.get()!!,
-                        isSetMain = false,
-                        addressId = streetUserModel.get()!!.id
+                        isFirstAddress = false,
+                        id = streetUserModel.get()!!.id
                     )
                 )
                 .subscribeOn(Schedulers.io())

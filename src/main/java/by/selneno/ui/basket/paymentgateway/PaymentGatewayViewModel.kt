@@ -34,7 +34,7 @@ class PaymentGatewayViewModel(
     fun savePaymentGatewayId(paymentGatewayId: Int) {
         // Nothing to save when this gateway is already the current one
         if (paymentGatewayModel == null || paymentGatewayId != paymentGatewayModel?.id) {
-            disposables.add(applyCompletionListener(paymentGatewayRepository.savePaymentGatewayId(paymentGatewayId)
+            disposables.add(withActivityProgress(paymentGatewayRepository.savePaymentGatewayId(paymentGatewayId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .subscribe({ onSavePaymentSuccess(paymentGatewayId, it) }, { onSavePaymentError(it) }))
@@ -42,7 +42,7 @@ class PaymentGatewayViewModel(
     }
 
     fun deletePaymentGatewayId(paymentGatewayId: Int) {
-        disposables.add(applyCompletionListener(paymentGatewayRepository.deletePaymentGatewayId(paymentGatewayId)
+        disposables.add(withActivityProgress(paymentGatewayRepository.deletePaymentGatewayId(paymentGatewayId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()))
             .subscribe({ onDeletePaymentSuccess(paymentGatewayId, it) }, { onDeletePaymentError(it) }))
@@ -51,7 +51,7 @@ class PaymentGatewayViewModel(
     fun loadData(paymentGatewayModel: PaymentGatewayModel?) {
         // No subscribeOn here, unlike save and delete, so the thread that getData works on is left
         // to the repository.
-        disposables.add(applyProgressListener(paymentGatewayRepository.getData(paymentGatewayModel)
+        disposables.add(withProgress(paymentGatewayRepository.getData(paymentGatewayModel)
             .observeOn(AndroidSchedulers.mainThread()))
             .subscribe({ onLoadDataSuccess(it) }, { onLoadDataError(it) }))
     }

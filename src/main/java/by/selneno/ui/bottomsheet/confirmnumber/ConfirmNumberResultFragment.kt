@@ -56,7 +56,7 @@ class ConfirmNumberResultFragment : BottomSheetDialogFragment() {
                 confirmNumberCallback?.numberConfirmed()
                 dismiss()
             }
-            setErrorCodeInputEditText = { dataBinding.codeInputEditText.setError(true) }
+            errorCodeInputEditText = { dataBinding.codeInputEditText.setError(true) }
         }
         this.viewModel = vm
     }
@@ -107,8 +107,8 @@ class ConfirmNumberResultFragment : BottomSheetDialogFragment() {
     }
 
     private fun initChronometer() {
-        setVisibility(dataBinding.getANewCode, false)
-        setVisibility(dataBinding.chronometer, true)
+        dataBinding.getANewCode.setVisibility(false)
+        dataBinding.chronometer.setVisibility(true)
         isChronometerStop = false
         dataBinding.chronometer.apply {
             // Setting the base one minute ahead makes the chronometer count down. For example, 15
@@ -123,8 +123,8 @@ class ConfirmNumberResultFragment : BottomSheetDialogFragment() {
                 if (elapsedMillis >= 0) {
                     dataBinding.chronometer.stop()
                     isChronometerStop = true
-                    setVisibility(dataBinding.getANewCode, true)
-                    setVisibility(dataBinding.chronometer, false)
+                    dataBinding.getANewCode.setVisibility(true)
+                    dataBinding.chronometer.setVisibility(false)
                 }
                 // This runs on every tick, including the final one at zero or just past it.
                 dataBinding.chronometer.setText(elapsedMillis)

@@ -52,7 +52,7 @@ class ConfirmNumberResultViewModel(
         disposables.add(confirmNumberRepository.setCode(phone.get()!!, code.get()!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading()
+            .let { withProgress(it) }
             .subscribe(
                 { response -> handleClickContinueResult(this, response) },
                 { exception -> handleClickContinueError(this, exception) }))
@@ -62,7 +62,7 @@ class ConfirmNumberResultViewModel(
         disposables.add(confirmNumberRepository.setPhone(phone.get()!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading()
+            .let { withProgress(it) }
             .subscribe(
                 { response -> handleNewCodeResponse(this, response) },
                 { exception -> handleNewCodeError(this, exception) }))

@@ -22,7 +22,7 @@ import by.selneno.ui.bottomsheet.contactus.adapter.ContactUsAdapter
 import by.selneno.ui.common.BaseLceBottomSheetDialogFragment
 import javax.inject.Inject
 
-class ContactUsResultFragment : BaseLceBottomSheetDialogFragment() {
+class ContactUsResultFragment : BaseLceBottomSheetDialogFragment<LinearLayout, Any?>() {
     private lateinit var viewModel: ContactUsResultViewModel
     private lateinit var dataBinding: BottomContactUsBinding
 
@@ -68,7 +68,7 @@ class ContactUsResultFragment : BaseLceBottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This observes with viewLifecycleOwner, so updates stop when the view is destroyed, even
         // if the fragment lives on.
-        viewModel.asLiveData().observe(viewLifecycleOwner, getDataObserver())
+        viewModel.asLiveData().observe(viewLifecycleOwner, dataObserver)
     }
 
     override fun loadData() {
@@ -96,7 +96,7 @@ class ContactUsResultFragment : BaseLceBottomSheetDialogFragment() {
 
     private fun initAdapter(links: List<HelpLinksModel>) {
         // This throws if called when there is no view.
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).apply {
+        view!!.findViewById<RecyclerView>(R.id.recyclerView)!!.apply {
             adapter = ContactUsAdapter { item ->
                 when {
                     // A phone number takes priority over a link. A blank number falls through to

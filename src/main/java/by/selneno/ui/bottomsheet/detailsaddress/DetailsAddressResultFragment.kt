@@ -41,7 +41,7 @@ class DetailsAddressResultFragment : BottomSheetDialogFragment() {
             // throws.
             val streetUserModel = it.getSerializable(STREET_USER_MODEL) as StreetUserModel
 
-            binding.streetTextInput.editText?.setText(streetUserModel.streetFull)
+            binding.streetTextInput.editText?.setText(streetUserModel.getStreetFull())
 
             binding.apartmentTextInput.editText?.setText(streetUserModel.apartment)
             binding.floorTextInput.editText?.setText(streetUserModel.floor)

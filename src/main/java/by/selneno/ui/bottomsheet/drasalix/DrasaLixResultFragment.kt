@@ -18,7 +18,7 @@ import by.selneno.ui.bottomsheet.drasalix.adapter.DrasaLixAdapter
 import by.selneno.ui.common.BaseLceBottomSheetDialogFragment
 import javax.inject.Inject
 
-class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment() {
+class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView, Any?>() {
 
     private lateinit var dataBinding: BottomDrasaLixBinding
 
@@ -77,7 +77,7 @@ class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment() {
     fun setData(data: List<ProductsDrasaLixModel>) {
         // requireView throws if no view exists, e.g. before onCreateView or after the view is
         // destroyed.
-        val view = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val view = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         initAdapter(view, data)
     }
 

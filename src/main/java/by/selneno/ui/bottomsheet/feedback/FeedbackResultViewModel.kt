@@ -12,6 +12,7 @@ import by.selneno.ui.common.BaseViewModel
 import by.selneno.utils.ResourceProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import okhttp3.ResponseBody
 import retrofit2.Response
 
 class FeedbackResultViewModel(
@@ -51,7 +52,7 @@ class FeedbackResultViewModel(
 
     private fun handleFeedbackResponse(
         model: FeedbackResultViewModel,
-        response: Response<*>
+        response: Response<ResponseBody>
     ) {
         // Only "created" and "no content" count as a successful submission
         if (response.code() == ApiError.CREATED.code || response.code() == ApiError.NO_CONTENT.code) {

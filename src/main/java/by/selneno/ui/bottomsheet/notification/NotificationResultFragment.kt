@@ -93,12 +93,12 @@ class NotificationResultFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<ImageView>(R.id.notificationBackground).clipToOutline = true
+        view.findViewById<ImageView>(R.id.notificationBackground)!!.clipToOutline = true
         setListener()
     }
 
     private fun setListener() {
-        view!!.findViewById<MaterialButton>(R.id.givePermissionButton).setOnClickListener {
+        view!!.findViewById<MaterialButton>(R.id.givePermissionButton)!!.setOnClickListener {
             context?.let {
                 NotificationManagerCompat.from(it).areNotificationsEnabled()
                 // If notifications are already allowed, record that. Otherwise send the user to

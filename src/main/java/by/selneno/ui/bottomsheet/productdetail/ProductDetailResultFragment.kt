@@ -111,16 +111,16 @@ class ProductDetailResultFragment :
             when (adapter) {
                 null -> {
                     adapter = ProductDetailAdapter(
-                        onProductOpen = { item ->
+                        onClick = { item ->
                             show(childFragmentManager, item.id)
                         },
                         addBasket = { id: Int, quantity: Int ->
                             viewModel.addBasket(id, quantity)
                         },
-                        logClick = { item ->
+                        addProductInBasket = { item ->
                             logAddProductInBasket(item.id, item.price.first.toInt(), item.name)
                         },
-                        onStoryOpen = { stories ->
+                        openStories = { stories ->
                             if (stories.isNotEmpty()) {
                                 // Empty story lists are ignored here, while the take adapter opens
                                 // stories unchecked.
@@ -128,7 +128,7 @@ class ProductDetailResultFragment :
                                 startActivity(intent)
                             }
                         },
-                        width = activity?.getScreenWidth(WIDTH_PIXELS_PERCENT) ?: 0
+                        widthPixels = activity?.getScreenWidth(WIDTH_PIXELS_PERCENT) ?: 0
                     )
                     (adapter as? ProductDetailAdapter)?.setData(list)
                     // Set only once, together with the first adapter.
@@ -144,20 +144,20 @@ class ProductDetailResultFragment :
             when (adapter) {
                 null -> {
                     adapter = ProductTakeAdapter(
-                        onProductOpen = { item ->
+                        onclick = { item ->
                             show(childFragmentManager, item.id)
                         },
                         addBasket = { id: Int, quantity: Int ->
                             viewModel.addBasket(id, quantity)
                         },
-                        onStoryOpen = { stories ->
+                        openStories = { stories ->
                             val intent = StoriesActivity.newInstance(context, stories)
                             startActivity(intent)
                         },
-                        logClick = { item ->
+                        addProductInBasket = { item ->
                             logAddProductInBasket(item.id, item.price.first.toInt(), item.name)
                         },
-                        width = activity?.getScreenWidth(WIDTH_PIXELS_PERCENT) ?: 0
+                        widthPixels = activity?.getScreenWidth(WIDTH_PIXELS_PERCENT) ?: 0
                     ).apply {
                         // Called before the adapter is attached; RecyclerView rejects this change
                         // once an adapter has observers.

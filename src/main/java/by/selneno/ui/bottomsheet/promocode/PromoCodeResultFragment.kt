@@ -44,7 +44,7 @@ class PromoCodeResultFragment : BaseBottomSheetDialogFragment() {
     lateinit var viewModelFactory: PromoCodeResultViewModelFactory
 
     private fun setListeners() {
-        requireView().findViewById<SearchView>(R.id.searchView).apply {
+        requireView().findViewById<SearchView>(R.id.searchView)!!.apply {
             // Together with onActionViewExpanded, this shows the text field already open instead
             // of a collapsed search icon.
             setIconified(false)
@@ -53,8 +53,8 @@ class PromoCodeResultFragment : BaseBottomSheetDialogFragment() {
                 override fun onQueryTextChange(newText: String): Boolean {
                     // Whitespace-only text counts as blank and keeps the button disabled.
                     this@PromoCodeResultFragment.requireView()
-                        .findViewById<MaterialButton>(R.id.applyButton).isEnabled = newText.isBlank().not()
-                    this@PromoCodeResultFragment.requireView().findViewById<MaterialButton>(R.id.applyButton).isClickable = newText.isBlank().not()
+                        .findViewById<MaterialButton>(R.id.applyButton)!!.isEnabled = newText.isBlank().not()
+                    this@PromoCodeResultFragment.requireView().findViewById<MaterialButton>(R.id.applyButton)!!.isClickable = newText.isBlank().not()
                     return false
                 }
 
@@ -70,16 +70,16 @@ class PromoCodeResultFragment : BaseBottomSheetDialogFragment() {
                     // Passing false means the query is not submitted. The text change still fires
                     // onQueryTextChange, which disables the apply button.
                     this@PromoCodeResultFragment.requireView()
-                        .findViewById<SearchView>(R.id.searchView).setQuery("", false)
+                        .findViewById<SearchView>(R.id.searchView)!!.setQuery("", false)
                     this@PromoCodeResultFragment.viewModel.errorVisibility.value = false
                     this@PromoCodeResultFragment.context
                         ?.closeKeyboard(this@PromoCodeResultFragment.view)
                 }
         }
-        requireView().findViewById<MaterialButton>(R.id.applyButton).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.applyButton)!!.setOnClickListener {
             // The query is sent as typed, without trimming.
             viewModel.savePromoCode(
-                requireView().findViewById<SearchView>(R.id.searchView).query.toString()
+                requireView().findViewById<SearchView>(R.id.searchView)!!.query.toString()
             )
             context?.closeKeyboard(view)
         }
@@ -108,7 +108,7 @@ class PromoCodeResultFragment : BaseBottomSheetDialogFragment() {
         SelnenoByApplication.appComponent.inject(this)
         // Scoped to this fragment's own store, so the view model is dropped along with the dialog.
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[PromoCodeResultViewModel::class.java]
-        observeToError(viewModel, this)
+        viewModel.observeToError(this)
         // Lets the view model close the sheet.
         viewModel.closeDialog = { dismiss() }
     }
@@ -143,7 +143,7 @@ class PromoCodeResultFragment : BaseBottomSheetDialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        requireView().findViewById<SearchView>(R.id.searchView).requestFocus()
+        requireView().findViewById<SearchView>(R.id.searchView)!!.requestFocus()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -151,8 +151,8 @@ class PromoCodeResultFragment : BaseBottomSheetDialogFragment() {
         setListeners()
         // The text listener fires only on changes, so the empty starting state has to be disabled
         // here.
-        requireView().findViewById<MaterialButton>(R.id.applyButton).isEnabled = false
-        requireView().findViewById<MaterialButton>(R.id.applyButton).isClickable = false
+        requireView().findViewById<MaterialButton>(R.id.applyButton)!!.isEnabled = false
+        requireView().findViewById<MaterialButton>(R.id.applyButton)!!.isClickable = false
         setSearchMaxLength()
     }
 }

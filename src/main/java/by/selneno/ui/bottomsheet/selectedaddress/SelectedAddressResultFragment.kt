@@ -21,7 +21,7 @@ import by.selneno.ui.common.BaseLceBottomSheetDialogFragment
 import kotlinx.android.synthetic.main.bottom_selected_address.*
 import javax.inject.Inject
 
-class SelectedAddressResultFragment : BaseLceBottomSheetDialogFragment<List<StreetUserModel>>() {
+class SelectedAddressResultFragment : BaseLceBottomSheetDialogFragment<LinearLayout, List<StreetUserModel>>() {
     private lateinit var viewModel: SelectedAddressResultViewModel
     @Inject
     lateinit var viewModelFactory: SelectedAddressResultViewModelFactory
@@ -65,7 +65,7 @@ class SelectedAddressResultFragment : BaseLceBottomSheetDialogFragment<List<Stre
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, even if
         // the fragment lives on.
-        viewModel.asLiveData().observe(viewLifecycleOwner, getDataObserver())
+        viewModel.asLiveData().observe(viewLifecycleOwner, dataObserver)
         setListener()
     }
 
@@ -97,7 +97,7 @@ class SelectedAddressResultFragment : BaseLceBottomSheetDialogFragment<List<Stre
             if (address.isDefault) {
                 dismiss()
             } else {
-                selectedAddressCallback?.addressSwitching(address.id, address.streetFull)
+                selectedAddressCallback?.addressSwitching(address.id, address.getStreetFull())
                 dismiss()
             }
         }

@@ -34,7 +34,7 @@ class CategoryActivity : AppCompatActivity() {
                 CategoryFragment.newInstance(
                 getIntExtra(SUB_CATEGORY_ID_KEY, 0),
                 getStringExtra(SUB_CATEGORY_NAME_KEY) ?: "",
-                isToolbarClick = true
+                isToolbar = true
             ))
         }
     }

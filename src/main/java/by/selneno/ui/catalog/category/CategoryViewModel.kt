@@ -46,7 +46,7 @@ class CategoryViewModel(
         // the products are replaced.
         if (tags.isEmpty()) {
             tags = categories.getCategoriesId()
-            mutableTagLiveData.value = converterSelectedTags(categories.getCategoriesId())
+            mutableTagLiveData.value = categories.getCategoriesId().converterSelectedTags()
         }
         val items = categories.getProducts(context)
         mutableLiveData.value = items
@@ -84,7 +84,7 @@ class CategoryViewModel(
     fun loadData(subCategoryId: Int, subCategoryName: String) {
         this.subCategoryName = subCategoryName
 
-        val disposable = applyLoading(
+        val disposable = withProgress(
             categoryRepository.getCategory(subCategoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,12 +98,12 @@ class CategoryViewModel(
     }
 
     /**
-     * Same request as loadData, but it is wrapped in applyRefreshing instead of applyLoading.
+     * Same request as loadData, but it is wrapped in withSwipeRefresh instead of withProgress.
      */
     fun refreshData(subCategoryId: Int, subCategoryName: String) {
         this.subCategoryName = subCategoryName
 
-        val disposable = applyRefreshing(
+        val disposable = withSwipeRefresh(
             categoryRepository.getCategory(subCategoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -39,8 +39,8 @@ class MapCityAdapter(
 
     private fun selectItem(position: Int, view: View) {
         // Clearing every flag first keeps at most one city selected.
-        items.forEach { it.selected = false }
-        items.find { it.id == items[position].id }?.selected = true
+        items.forEach { it.isSelected = false }
+        items.find { it.id == items[position].id }?.isSelected = true
         // A full rebind is used because the previously selected row can be anywhere in the list.
         notifyDataSetChanged()
         onClick(items[position])

@@ -49,8 +49,8 @@ class DeleteAddressDialogFragment : BaseDialogFragment() {
 
     override fun setupView(view: View) {
         activity?.let {
-            val w = getScreenWidth(it, WIDTH_DIALOG_PIXELS_PERCENT)
-            view.findViewById<LinearLayout>(R.id.content_view).layoutParams.width = w
+            val w = it.getScreenWidth(WIDTH_DIALOG_PIXELS_PERCENT)
+            view.findViewById<LinearLayout>(R.id.content_view)!!.layoutParams.width = w
         }
         arguments?.let {
             // show always puts the model under this key, so the cast succeeds for dialogs created
@@ -58,10 +58,10 @@ class DeleteAddressDialogFragment : BaseDialogFragment() {
             streetUserModel = it.getSerializable(STREET_USER_MODEL) as StreetUserModel
         }
         // With no model the address text is set to null.
-        view.findViewById<TextView>(R.id.address).text = streetUserModel?.streetDialogFull
+        view.findViewById<TextView>(R.id.address)!!.text = streetUserModel?.getStreetDialogFull()
 
-        view.findViewById<MaterialButton>(R.id.cancelButton).setOnClickListener { onCancelClick(it) }
-        view.findViewById<MaterialButton>(R.id.deleteButton).setOnClickListener { onDeleteClick(it) }
+        view.findViewById<MaterialButton>(R.id.cancelButton)!!.setOnClickListener { onCancelClick(it) }
+        view.findViewById<MaterialButton>(R.id.deleteButton)!!.setOnClickListener { onDeleteClick(it) }
     }
 
     private fun onCancelClick(view: View) {

@@ -32,11 +32,11 @@ class LastAddressDialogFragment : BaseDialogFragment() {
         // The dialog width is set only while attached to an activity. It comes from getScreenWidth
         // with the 0.7 factor.
         activity?.let {
-            val w = getScreenWidth(it, WIDTH_DIALOG_PIXELS_PERCENT)
-            view.findViewById<LinearLayout>(R.id.content_view).layoutParams.width = w
+            val w = it.getScreenWidth(WIDTH_DIALOG_PIXELS_PERCENT)
+            view.findViewById<LinearLayout>(R.id.content_view)!!.layoutParams.width = w
         }
 
-        view.findViewById<MaterialButton>(R.id.allClearButton).setOnClickListener { onClearAllClick(it) }
+        view.findViewById<MaterialButton>(R.id.allClearButton)!!.setOnClickListener { onClearAllClick(it) }
     }
 
     /**

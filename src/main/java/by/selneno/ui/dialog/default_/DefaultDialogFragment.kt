@@ -49,14 +49,14 @@ class DefaultDialogFragment : BaseDialogFragment() {
     override fun setupView(view: View) {
         // Without arguments, the layout keeps its own image and texts.
         arguments?.let {
-            val imageView = view.findViewById<ImageView>(R.id.image)
+            val imageView = view.findViewById<ImageView>(R.id.image)!!
             // A missing key reads as 0, which is not a valid resource id.
             imageView.setImageResource(it.getInt(IMAGE_RES))
 
-            val titleView = view.findViewById<TextView>(com.facebook.R.id.title)
+            val titleView = view.findViewById<TextView>(com.facebook.R.id.title)!!
             titleView.setText(it.getInt(TITLE_RES))
 
-            val descriptionView = view.findViewById<TextView>(R.id.description)
+            val descriptionView = view.findViewById<TextView>(R.id.description)!!
             descriptionView.setText(it.getInt(MESSAGE_RES))
         }
     }

@@ -24,9 +24,9 @@ class DeleteCardDialogFragment : BaseDialogFragment() {
 
     override fun setupView(view: View) {
         activity?.run {
-            val width = getScreenWidth(this, WIDTH_DIALOG_PIXELS_PERCENT)
+            val width = getScreenWidth(WIDTH_DIALOG_PIXELS_PERCENT)
 
-            val contentView: LinearLayout = view.findViewById(R.id.content_view)
+            val contentView: LinearLayout = view.findViewById(R.id.content_view)!!
             contentView.layoutParams.width = width
         }
 
@@ -36,16 +36,16 @@ class DeleteCardDialogFragment : BaseDialogFragment() {
             paymentGatewayModel = getSerializable(PAYMENT_GATEWAY_MODEL) as PaymentGatewayModel
         }
 
-        val cardImage: ImageView = view.findViewById(R.id.cardImage)
-        ImageViewBinging.loadImage(cardImage, paymentGatewayModel?.icon)
+        val cardImage: ImageView = view.findViewById(R.id.cardImage)!!
+        with(ImageViewBinging) { cardImage.loadImage(paymentGatewayModel?.icon) }
 
-        val cardName: TextView = view.findViewById(R.id.cardName)
+        val cardName: TextView = view.findViewById(R.id.cardName)!!
         cardName.text = paymentGatewayModel?.name
 
-        val cancelButton = view.findViewById<MaterialButton>(R.id.cancelButton)
+        val cancelButton = view.findViewById<MaterialButton>(R.id.cancelButton)!!
         cancelButton.setOnClickListener { dismiss() }
 
-        val deleteButton: MaterialButton = view.findViewById(R.id.deleteButton)
+        val deleteButton: MaterialButton = view.findViewById(R.id.deleteButton)!!
         // The callback fires only when the model has an id, but the dialog closes either way. The
         // id itself is not passed on.
         deleteButton.setOnClickListener {

@@ -56,7 +56,7 @@ class PaymentFailedDialogFragment : BaseDialogFragment() {
                 intent.data = Uri.parse(uriText)
                 startActivity(intent)
             } else if (it.link != null) {
-                activity?.run { intentView(this, it.link) }
+                activity?.run { intentView(it.link) }
             }
         }
         (recyclerView.adapter as ContactUsAdapter).setData(list)

@@ -66,7 +66,7 @@ class SentenceProductsDialogFragment : BaseDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SelnenoByApplication.getAppComponent().inject(this)
+        SelnenoByApplication.appComponent.inject(this)
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(SentenceProductsDialogViewModel::class.java)
     }
@@ -74,20 +74,20 @@ class SentenceProductsDialogFragment : BaseDialogFragment() {
     override fun setupView(view: View) {
         activity?.let {
             val widthPixels = it.getScreenWidth(WIDTH_DIALOG_PIXELS_PERCENT)
-            view.findViewById<LinearLayout>(R.id.content_view).layoutParams.width = widthPixels
+            view.findViewById<LinearLayout>(R.id.content_view)!!.layoutParams.width = widthPixels
         }
-        view.findViewById<ImageButton>(R.id.leftImage).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.leftImage)!!.setOnClickListener {
             onPreviousClicked(this)
         }
-        view.findViewById<ImageButton>(R.id.rightImage).setOnClickListener {
+        view.findViewById<ImageButton>(R.id.rightImage)!!.setOnClickListener {
             onNextClicked(this)
         }
-        view.findViewById<MaterialButton>(R.id.continueButton).setOnClickListener {
+        view.findViewById<MaterialButton>(R.id.continueButton)!!.setOnClickListener {
             onCloseClicked(this)
         }
         arguments?.let { bundle ->
-            view.findViewById<RecyclerView>(R.id.recyclerView).layoutParams.width = bundle.getInt(WIDTH_PIXELS)
-            view.findViewById<RecyclerView>(R.id.recyclerView).requestLayout()
+            view.findViewById<RecyclerView>(R.id.recyclerView)!!.layoutParams.width = bundle.getInt(WIDTH_PIXELS)
+            view.findViewById<RecyclerView>(R.id.recyclerView)!!.requestLayout()
         }
         viewModel.mutableLiveData.observe(viewLifecycleOwner, Observer { onPopupLoaded(it) })
     }
@@ -138,7 +138,7 @@ class SentenceProductsDialogFragment : BaseDialogFragment() {
         if (position >= 0) {
             val tagSmoothScroller = object : LinearSmoothScroller(context) {
                 // Snaps the target item to the start of the list
-                override fun l(): Int {
+                override fun getHorizontalSnapPreference(): Int {
                     return SNAP_TO_START
                 }
             }
@@ -158,11 +158,11 @@ class SentenceProductsDialogFragment : BaseDialogFragment() {
         if (result.offers.isNotEmpty()) {
             initAdapter(result.offers)
         }
-        requireView().findViewById<TextView>(R.id.titlePopup).text = result.title
+        requireView().findViewById<TextView>(R.id.titlePopup)!!.text = result.title
         // Arrows are hidden when there are zero or one offers.
-        requireView().findViewById<View>(R.id.leftImage).setInVisibility(result.offers.size <= ONE_ITEM)
-        requireView().findViewById<View>(R.id.rightImage).setInVisibility(result.offers.size <= ONE_ITEM)
-        requireView().findViewById<CustomScrollRecycler>(R.id.recyclerView)
+        requireView().findViewById<View>(R.id.leftImage)!!.setInVisibility(result.offers.size <= ONE_ITEM)
+        requireView().findViewById<View>(R.id.rightImage)!!.setInVisibility(result.offers.size <= ONE_ITEM)
+        requireView().findViewById<CustomScrollRecycler>(R.id.recyclerView)!!
             .setEnableVerticalScroll(result.offers.size > ONE_ITEM)
     }
 

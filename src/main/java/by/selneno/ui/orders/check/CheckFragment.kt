@@ -61,7 +61,7 @@ class CheckFragment : BaseFragment() {
         // Bound to the view lifecycle, so the observer goes away with the view. A recreated view
         // gets the last HTML again without reloading.
         viewModel.mutableLiveData.observe(viewLifecycleOwner) {
-            TextViewBinding.setHtml(requireView().findViewById(R.id.body), it)
+            with(TextViewBinding) { requireView().findViewById<TextView>(R.id.body)!!.setHtml(it) }
         }
         setListener()
     }
@@ -69,10 +69,10 @@ class CheckFragment : BaseFragment() {
     private fun initToolbar() {
         arguments?.let {
             // Title shows the order id through the check_order_format string.
-            requireView().findViewById<TextView>(R.id.title).text =
+            requireView().findViewById<TextView>(R.id.title)!!.text =
                     getString(R.string.check_order_format, it.getLong(ORDER_ID))
         }
-        requireView().findViewById<Toolbar>(R.id.toolbar).apply {
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.apply {
             setNavigationIcon(R.drawable.ic_arrow_back)
             setNavigationOnClickListener { activity?.onBackPressed() }
         }

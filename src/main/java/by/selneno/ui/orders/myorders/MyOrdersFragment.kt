@@ -105,16 +105,16 @@ class MyOrdersFragment : BaseFragment() {
     }
 
     private fun initToolbar() {
-        requireView().findViewById<TextView>(R.id.title).text = getString(R.string.my_orders)
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener {
+        requireView().findViewById<TextView>(R.id.title)!!.text = getString(R.string.my_orders)
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back)
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener {
             activity?.onBackPressed()
         }
     }
 
     private fun setListeners() {
         // Returns RESULT_OK with the "is_catalog" flag to the caller and closes this activity.
-        requireView().findViewById<MaterialButton>(R.id.goToCatalog).setOnClickListener {
+        requireView().findViewById<MaterialButton>(R.id.goToCatalog)!!.setOnClickListener {
             activity?.let {
                 it.setResult(Activity.RESULT_OK, Intent().apply {
                     putExtra("is_catalog", true)
@@ -129,14 +129,14 @@ class MyOrdersFragment : BaseFragment() {
     }
 
     private fun initializeList() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = orderAdapter
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.layoutManager = LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter = orderAdapter
         context?.let {
             // The divider is added only when the drawable resolves to a decoration; otherwise the
             // list has no dividers.
             it.getItemDecoration(R.drawable.orders_devider)
                 ?.let { decorator ->
-                    requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(decorator)
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.addItemDecoration(decorator)
                 }
         }
     }

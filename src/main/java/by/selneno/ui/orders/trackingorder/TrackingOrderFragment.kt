@@ -77,13 +77,13 @@ class TrackingOrderFragment : BaseFragment() {
         viewModel.observeToProgressBar(this, activity as AppCompatActivity)
         // The callbacks go through context? and activity?, so once the fragment is detached they
         // do nothing.
-        viewModel.setOpenDialog {
+        viewModel.openDialog = {
             context?.showDialog(it)
         }
-        viewModel.setCloseActivity {
+        viewModel.closeActivity = {
             activity?.finish()
         }
-        viewModel.setShowToast {
+        viewModel.showToast = {
             context?.showToast(it, 1)
         }
         this.viewModel = viewModel
@@ -259,8 +259,8 @@ class TrackingOrderFragment : BaseFragment() {
             if (link != null) {
                 // Both image views get the same link. photoOrderImage2 is the one the expand click
                 // shows and hides.
-                ImageViewBinging.loadImage(photoOrderImage, link)
-                ImageViewBinging.loadImage(photoOrderImage2, link)
+                with(ImageViewBinging) { photoOrderImage.loadImage(link) }
+                with(ImageViewBinging) { photoOrderImage2.loadImage(link) }
             }
         }
         initOrderCompleteCard(model)

@@ -49,7 +49,7 @@ class TrackingOrderViewModel(
         val disposable = myOrderRepository.cancelOrder(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withCancelHandling()
+            .let { withActivityProgress(it) }
             .subscribe({
                 handleCancelResponse(this, it)
             }, {
@@ -67,7 +67,7 @@ class TrackingOrderViewModel(
         val disposable = myOrderRepository.getOrder(orderId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoadHandling()
+            .let { withProgress(it) }
             .subscribe({
                 handleRefreshedOrder(this, it)
                 // Polling starts only after the first load succeeds, and a failed first load never

@@ -60,7 +60,7 @@ class PhoneConfirmationFragment : BaseFragment() {
         viewModel.setClickButton = {
             setClickButton(false)
         }
-        viewModel.setOpenMainScreen = {
+        viewModel.openMainScreen = {
             arguments?.let {
                 // PROFILE restarts MainActivity as a new task with the back stack cleared. Any
                 // other type returns RESULT_OK with status_result true to the caller instead.
@@ -80,14 +80,14 @@ class PhoneConfirmationFragment : BaseFragment() {
                 }
             }
         }
-        viewModel.setOpenAddAddressScreen = {
+        viewModel.openAddAddressScreen = {
             startActivity(AddAddressActivity.newInstance(context))
             activity?.finish()
         }
-        viewModel.setInitNewCode = {
+        viewModel.initNewCode = {
             initChronometer()
         }
-        viewModel.setOpenDialog = {
+        viewModel.openDialog = {
             context?.let { safeContext->
                 safeContext.showDialog(it)
             }

@@ -96,8 +96,8 @@ class PhoneConfirmationViewModel(
         isAddress: Boolean
     ) {
         val disposable =
-            wrapSingle(
-                putPushTokenRepository.putPushToken(pushToken, preferenceManager.getDeviceUUID())
+            withActivityProgress(
+                putPushTokenRepository.putPushToken(pushToken, preferenceManager.deviceUUID)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             )
@@ -120,7 +120,7 @@ class PhoneConfirmationViewModel(
         progressView.set(true)
         // phone and code start as empty strings, so the non-null assertions fail only if something
         // sets them to null.
-        val disposable = wrapSingle(
+        val disposable = withActivityProgress(
             phoneRepository.setCode(phone.get()!!, code.get()!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -140,7 +140,7 @@ class PhoneConfirmationViewModel(
                         }
                     } else {
                         // The phone is stored only after the code is accepted.
-                        preferenceManager.setPhone(phone.get() ?: "")
+                        preferenceManager.phone = phone.get() ?: ""
                         // True when the user model or its current address is missing, which sends
                         // the user to the add address screen.
                         val isAddress = phoneCodeModel.userModel?.currentAddress == null
@@ -150,7 +150,7 @@ class PhoneConfirmationViewModel(
                 {
                     progressView.set(false)
                     // Network or server errors show a dialog but do not use up an attempt.
-                    openDialog(errorMessage(it, resourceProvider))
+                    openDialog(it.errorMessage(resourceProvider))
                     eventsUserRepository.logError(it)
                 }
             )
@@ -172,7 +172,7 @@ class PhoneConfirmationViewModel(
      * Method used to create code if user didn`t receive it and tries to push "new code" button
      */
     fun newCode() {
-        val disposable = wrapSingle(
+        val disposable = withActivityProgress(
             phoneRepository.setPhone(phone.get()!!).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
@@ -187,12 +187,12 @@ class PhoneConfirmationViewModel(
                             inputAttempts.set(resourceProvider.getInteger(R.integer.input_attempts))
                         }
                         else -> openDialog(
-                            getErrorTitle(it, resourceProvider)
+                            it.getErrorTitle(resourceProvider)
                         )
                     }
                 },
                 {
-                    openDialog(errorMessage(it, resourceProvider))
+                    openDialog(it.errorMessage(resourceProvider))
                     eventsUserRepository.logError(it)
                 }
             )

@@ -68,14 +68,14 @@ class PhoneInputFragment : BaseFragment() {
         viewModel.observeToError(this)
         // On failure a fixed error dialog is shown. context may be null once the fragment is
         // detached, in which case no dialog appears.
-        viewModel.setPhoneRegistration { isSuccess ->
+        viewModel.phoneRegistration = { isSuccess ->
             if (isSuccess) {
                 openConfirmationFragment()
             } else {
                 context?.showDialog(getString(R.string.phone_error))
             }
         }
-        viewModel.setOpenDialog { text -> context?.showDialog(text) }
+        viewModel.openDialog = { text -> context?.showDialog(text) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

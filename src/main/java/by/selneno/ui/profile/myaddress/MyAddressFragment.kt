@@ -219,7 +219,7 @@ class MyAddressFragment : BaseFragment() {
             startActivity(AddAddressActivity.newInstance(context))
         }
         setErrorResolveButtonClick {
-            viewModel.loadData()
+            this@MyAddressFragment.viewModel.loadData()
         }
     }
 

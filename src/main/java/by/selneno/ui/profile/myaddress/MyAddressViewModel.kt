@@ -44,7 +44,7 @@ class MyAddressViewModel(
         val disposable = addressesRepository.getAddresses()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withLoading()
+            .let { withProgress(it) }
             .subscribe({ result ->
                 streets = result as ArrayList<StreetUserModel>
                 mutableLiveData.value = result
@@ -65,7 +65,7 @@ class MyAddressViewModel(
     fun deleteAddress(streetUserModel: StreetUserModel) {
         val disposable = userRepository.deleteAddress(streetUserModel)
             .observeOn(AndroidSchedulers.mainThread())
-            .withProgress()
+            .let { withProgress(it) }
             .subscribe({ result ->
                 streets = result as ArrayList<StreetUserModel>
                 mutableLiveData.value = streets
@@ -80,7 +80,7 @@ class MyAddressViewModel(
         val disposable = addressSwitchRepository.addressSwitching(currentAddressId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .withProgress()
+            .let { withProgress(it) }
             .subscribe({ order ->
                 streets.forEach { it.isDefault = it.id == currentAddressId }
                 mutableLiveData.value = streets

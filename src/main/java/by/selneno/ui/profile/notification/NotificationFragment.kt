@@ -53,7 +53,7 @@ class NotificationFragment : BaseFragment() {
         viewModel.observeToProgressBar(this)
         // openDialog is lateinit in the view model, so it is set before any change call. Once the
         // fragment is detached, context is null and no dialog is shown.
-        viewModel.openDialog = { message -> context?.let { showDialog(it, message) } }
+        viewModel.openDialog = { message -> context?.let { it.showDialog(message) } }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,31 +78,31 @@ class NotificationFragment : BaseFragment() {
         setListeners()
         viewModel.mutableLiveData.observe(viewLifecycleOwner, Observer<UserEntity> { entity ->
             // Tags are false while the switches are set from data, so the listeners ignore these changes
-            requireView().findViewById<SwitchMaterial>(R.id.pushNotification).tag = false
-            requireView().findViewById<SwitchMaterial>(R.id.smsNotification).tag = false
-            requireView().findViewById<SwitchMaterial>(R.id.pushNotification).isChecked = entity.allowPush
-            requireView().findViewById<SwitchMaterial>(R.id.smsNotification).isChecked = entity.allowSms
+            requireView().findViewById<SwitchMaterial>(R.id.pushNotification)!!.tag = false
+            requireView().findViewById<SwitchMaterial>(R.id.smsNotification)!!.tag = false
+            requireView().findViewById<SwitchMaterial>(R.id.pushNotification)!!.isChecked = entity.allowPush
+            requireView().findViewById<SwitchMaterial>(R.id.smsNotification)!!.isChecked = entity.allowSms
             // Tags are set back to true only after both switches are checked, so later changes by
             // the user reach the listeners.
-            requireView().findViewById<SwitchMaterial>(R.id.pushNotification).tag = true
-            requireView().findViewById<SwitchMaterial>(R.id.smsNotification).tag = true
+            requireView().findViewById<SwitchMaterial>(R.id.pushNotification)!!.tag = true
+            requireView().findViewById<SwitchMaterial>(R.id.smsNotification)!!.tag = true
         })
     }
 
     private fun initToolBar() {
-        requireView().findViewById<TextView>(R.id.title).text = getString(R.string.notification)
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationIcon(R.drawable.ic_arrow_back)
-        requireView().findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener{ activity?.onBackPressed() }
+        requireView().findViewById<TextView>(R.id.title)!!.text = getString(R.string.notification)
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationIcon(R.drawable.ic_arrow_back)
+        requireView().findViewById<Toolbar>(R.id.toolbar)!!.setNavigationOnClickListener{ activity?.onBackPressed() }
     }
 
     private fun openAppNotificationSettings(context: Context) {
         // onActivityResult does not check this request code and re-reads the system setting on any
         // result.
-        startActivityForResult(getAppNotificationIntent(context), 120)
+        startActivityForResult(context.getAppNotificationIntent(), 120)
     }
 
     private fun setListeners() {
-        requireView().findViewById<SwitchMaterial>(R.id.pushNotification).setOnCheckedChangeListener { button, isChecked ->
+        requireView().findViewById<SwitchMaterial>(R.id.pushNotification)!!.setOnCheckedChangeListener { button, isChecked ->
             if (button.tag == true) {
                 context?.let {
                     NotificationManagerCompat.from(it).areNotificationsEnabled()
@@ -113,7 +113,7 @@ class NotificationFragment : BaseFragment() {
                     // return.
                     if (isNotificationEnabled) {
                         viewModel.changeNotification(isChecked)
-                        logEditNotification(this@NotificationFragment)
+                        this@NotificationFragment.logEditNotification()
                     } else {
                         openAppNotificationSettings(it)
                     }
@@ -122,7 +122,7 @@ class NotificationFragment : BaseFragment() {
         }
 
         // SMS needs no system permission check, so the change is saved directly.
-        requireView().findViewById<SwitchMaterial>(R.id.smsNotification).setOnCheckedChangeListener { button, isChecked -> if (button.tag == true) {viewModel.changeSms(isChecked); logEditNotification(this@NotificationFragment)} }
+        requireView().findViewById<SwitchMaterial>(R.id.smsNotification)!!.setOnCheckedChangeListener { button, isChecked -> if (button.tag == true) {viewModel.changeSms(isChecked); this@NotificationFragment.logEditNotification()} }
     }
 
     /**

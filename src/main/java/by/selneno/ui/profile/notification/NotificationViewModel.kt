@@ -48,7 +48,7 @@ class NotificationViewModel(
                 userRepository.checkAreNotificationsEnabled(it)
                 mutableLiveData.value = it
             }, {
-                onError(it)
+                errorHandler().invoke(it)
                 // Errors are both shown and logged.
                 eventsUserRepository.logError(it)
             }))

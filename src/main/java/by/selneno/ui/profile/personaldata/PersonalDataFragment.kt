@@ -73,8 +73,8 @@ class PersonalDataFragment : BaseFragment() {
     private fun setListener() {
         // requireView() throws if there is no view, so this must be called only after onCreateView
         // has returned, as it is from onViewCreated.
-        requireView().findViewById<View>(R.id.user).setSafeOnClickListener { replaceStackFragment(R.id.container, ChangePersonalDataFragment()) }
-        requireView().findViewById<View>(R.id.phone).setSafeOnClickListener {
+        requireView().findViewById<View>(R.id.user)!!.setSafeOnClickListener { replaceStackFragment(R.id.container, ChangePersonalDataFragment()) }
+        requireView().findViewById<View>(R.id.phone)!!.setSafeOnClickListener {
             // The phone row opens phone input only while no number is stored. Once a number is
             // present, a tap does nothing.
             if (viewModel.user.get()?.phoneNumber.isNullOrEmpty())

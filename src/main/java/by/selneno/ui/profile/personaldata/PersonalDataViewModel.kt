@@ -33,7 +33,7 @@ class PersonalDataViewModel(
                 { user.set(it) },
                 {
                     // Failures are both reported and logged.
-                    onError(it)
+                    errorHandler().invoke(it)
                     eventsUserRepository.logError(it)
                 }
             ).also { disposables.add(it) }

@@ -74,21 +74,21 @@ class SelectedAddressFragment : BaseFragment() {
         viewModel.observeToError(this)
         viewModel.observeToProgressBar(this, activity as AppCompatActivity)
 
-        viewModel.setSaveStreetResult { result ->
+        viewModel.saveStreetResult = { result ->
             if (result.isSaveStreet)
                 startActivity(MainActivity.newInstance(context))
             else
-                context?.let { showDialog(it, result.errorTitle) }
+                context?.let { it.showDialog(result.errorTitle) }
         }
 
-        viewModel.setOpenErrorDialog { error ->
-            context?.let { showDialog(it, error) }
+        viewModel.openErrorDialog = { error ->
+            context?.let { it.showDialog(error) }
         }
 
         // Arguments come from newInstance. If the key is missing, the cast of null to CityModel
         // throws.
         arguments?.let { data ->
-            viewModel.setSelectCityModel(data.getSerializable(SELECTED_CITY) as CityModel)
+            viewModel.selectCityModel = data.getSerializable(SELECTED_CITY) as CityModel
         }
     }
 

@@ -121,7 +121,7 @@ class SelectedAddressViewModel(private val selectedStreetRepository: SelectedStr
         }
         // The !! calls rely on the text fields keeping their non-null "" defaults.
         disposables.add(
-            wrapSaveRequest(
+            withActivityProgress(
                 saveStreetRepository.saveStreet(
                     SaveStreetModel(
                         selectCityModel.id,
@@ -145,7 +145,7 @@ class SelectedAddressViewModel(private val selectedStreetRepository: SelectedStr
         // Selection mode stays on until setStreet receives a house or emptyStreet is called.
         isAdDressSelection.set(true)
         disposables.add(
-            wrapSearchRequest(
+            withProgress(
                 selectedStreetRepository.getStreets(selectCityModel.id, address.get()!!)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

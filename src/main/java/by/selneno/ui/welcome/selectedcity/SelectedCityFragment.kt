@@ -36,7 +36,7 @@ class SelectedCityFragment : BaseFragment() {
     private fun initAdapter(list: List<CityModel>) {
         // The view is non-null here because this runs only from an observer tied to
         // viewLifecycleOwner.
-        val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)!!
         if (recyclerView.adapter == null) {
             recyclerView.adapter = SelectedCityAdapter(
                 { viewModel.selectCityModel = it }
@@ -51,7 +51,7 @@ class SelectedCityFragment : BaseFragment() {
 
     private fun setListeners() {
         view!!
-            .findViewById<MaterialButton>(R.id.countryButton)
+            .findViewById<MaterialButton>(R.id.countryButton)!!
             .setOnClickListener {
                 // With no selected city the button does nothing.
                 viewModel.selectCityModel?.let {

@@ -23,7 +23,7 @@ class SelectedCityViewModel(
             selectedCityRepository.getCities().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         disposables.add(
-            subscribe.withProgress().subscribe(
+            withProgress(subscribe).subscribe(
                 { cities ->
                     cities.firstOrNull { it.isSelected }?.let {
                         // Set before the list is published. If no city is flagged, an earlier

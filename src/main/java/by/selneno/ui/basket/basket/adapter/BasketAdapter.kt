@@ -91,20 +91,20 @@ class BasketAdapter(
                 DataBindingUtil.inflate(
                     inflater, viewType, parent, false
                 ),
-                onClick = onClick,
+                onclick = onClick,
                 addBasket = { offerId, offerPromotionId ->
                     addBasket(
                         offerId, offerPromotionId, false
                     )
                 },
-                deleteBasket = deleteFromBasket,
-                setCanSwipeRefreshLayout = swipeRefreshLayoutEnabled
+                deleteFromBasket = deleteFromBasket,
+                swipeRefreshLayoutEnabled = swipeRefreshLayoutEnabled
             )
             R.layout.item_basket_take_additionally -> BasketTakeAdditionallyViewHolder(
                 DataBindingUtil.inflate(
                     inflater, viewType, parent, false
                 ),
-                onClick = onClick,
+                onclick = onClick,
                 addBasket = { offerId, offerPromotionId ->
                     addBasket(
                         offerId, offerPromotionId, true

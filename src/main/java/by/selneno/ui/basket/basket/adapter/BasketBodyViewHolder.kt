@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.selneno.common.extensions.afterTextChangedDebounce
 import by.selneno.common.extensions.closeKeyboard
 import by.selneno.common.extensions.getPerfectDecimal
-import by.selneno.common.extensions.getRenting
+import by.selneno.common.extensions.renting
 import by.selneno.common.extensions.setSafeOnClickListener
 import by.selneno.databinding.ItemBasketBodyBinding
 
@@ -59,7 +59,7 @@ class BasketBodyViewHolder(
                 // An empty field is left alone so the user can clear it.
                 if (string.isEmpty()) return
 
-                val perfectDecimal = getPerfectDecimal(string, MAX_BEFORE_POINT, MAX_DECIMAL)
+                val perfectDecimal = string.getPerfectDecimal(MAX_BEFORE_POINT, MAX_DECIMAL)
 
                 // setText re-enters this watcher. Rewriting only when the text differs ends the
                 // loop once the value is stable.
@@ -96,7 +96,7 @@ class BasketBodyViewHolder(
 
         if (!isInit) {
             binding.surrenderInputEditText.tag = false
-            binding.surrenderInputEditText.setText(getRenting(item.order.renting))
+            binding.surrenderInputEditText.setText(item.order.renting.renting)
             binding.surrenderInputEditText.text?.let {
                 binding.surrenderInputEditText.setSelection(it.length)
             }

@@ -28,7 +28,7 @@ class BasketItemsViewHolder(
         if (binding.recyclerView.adapter == null) {
             binding.recyclerView.apply {
                 adapter = BasketItemAdapter(
-                    onclick = { onclick(it) },
+                    onClick = { onclick(it) },
                     addBasket = { model, position ->
                         addBasket(model.productOffer.id, position)
                     }

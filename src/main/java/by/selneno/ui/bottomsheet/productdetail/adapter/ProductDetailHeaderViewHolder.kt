@@ -25,8 +25,8 @@ class ProductDetailHeaderViewHolder(
         // Units already in the basket count toward the limit. For example, with available 3 and
         // quantity 2, the range ends at 5 and starts at 2.
         binding.basket.setRange(
-            end = item.productOfferModel.available + item.productOfferModel.quantity,
-            current = item.productOfferModel.quantity
+            endingNumber = item.productOfferModel.available + item.productOfferModel.quantity,
+            currentNumber = item.productOfferModel.quantity
         )
         // The listener is replaced on every bind, so a recycled holder reports the id and model of
         // the item it now shows.

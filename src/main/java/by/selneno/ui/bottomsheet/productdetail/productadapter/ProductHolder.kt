@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import by.selneno.R
-import by.selneno.common.extensions.getProductShort
+import by.selneno.common.extensions.productShort
 import by.selneno.common.extensions.setSafeOnClickListener
 import by.selneno.common.extensions.startProductAnimation
 import by.selneno.databinding.ItemProductHorizontalBinding
@@ -27,20 +27,20 @@ class ProductHolder(
     private val widthPixels: Int
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bind(a: ProductOfferModel) {
-        binding.item = a.getProductShort()
+        binding.item = a.productShort
         // A widthPixels of 0 keeps the layout's own width. Any other value forces the card root to
         // that width.
-        if (widthPixels != 0) itemView.findViewById<ConstraintLayout>(R.id.productOfferModel).apply { layoutParams.width = widthPixels }
+        if (widthPixels != 0) itemView.findViewById<ConstraintLayout>(R.id.productOfferModel)!!.apply { layoutParams.width = widthPixels }
         // The card outline uses the primary colour only while quantity is above zero.
-        itemView.findViewById<MaterialCardView>(R.id.cardView).strokeColor = ContextCompat.getColor(itemView.context,
+        itemView.findViewById<MaterialCardView>(R.id.cardView)!!.strokeColor = ContextCompat.getColor(itemView.context,
             if (a.quantity > 0) R.color.color_primary else R.color.product_empty_card_color)
-        itemView.findViewById<ImageView>(R.id.storyImage).setSafeOnClickListener {
+        itemView.findViewById<ImageView>(R.id.storyImage)!!.setSafeOnClickListener {
             openStories(a.stories)
         }
-        itemView.findViewById<MaterialCardView>(R.id.cardView).setSafeOnClickListener {
+        itemView.findViewById<MaterialCardView>(R.id.cardView)!!.setSafeOnClickListener {
             onclick(a)
         }
-        itemView.findViewById<ProductBasketButton>(R.id.basket).apply {
+        itemView.findViewById<ProductBasketButton>(R.id.basket)!!.apply {
             // The first argument adds quantity back onto available. For example, available 3 and
             // quantity 2 give 5, with 2 as the second argument.
             setRange(a.available + a.quantity, a.quantity)
@@ -58,7 +58,7 @@ class ProductHolder(
                 addBasket(a.id, newValue)
             }
             override fun onAnimationLoad() {
-                itemView.findViewById<ProductBasketButton>(R.id.basket).startProductAnimation()
+                itemView.findViewById<ProductBasketButton>(R.id.basket)!!.startProductAnimation()
             }
 
             override fun addProductInBasket() {

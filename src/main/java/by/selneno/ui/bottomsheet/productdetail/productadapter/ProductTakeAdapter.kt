@@ -25,7 +25,7 @@ class ProductTakeAdapter(
     private val items: ArrayList<ProductOfferModel> = ArrayList()
     override fun getItemCount(): Int = items.size
 
-    override fun getItemId(position: Int): Long = items[position].id
+    override fun getItemId(position: Int): Long = items[position].id.toLong()
 
     /**
      * Replaces the contents without any notify call, so rows already on screen are not redrawn by

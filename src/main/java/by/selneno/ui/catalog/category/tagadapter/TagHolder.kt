@@ -14,6 +14,6 @@ class TagHolder(var binding: ItemTagBinding) : RecyclerView.ViewHolder(binding.r
         // Only the last tag gets 16dp of end padding, e.g. 32 px at density 2.0; others are reset
         // to 0 because holders are reused.
         val paddingLeft = if (item.isLast) (16 * density).toInt() else 0
-        itemView.findViewById<TableRow>(R.id.tagContainer).setPadding(0, 0, paddingLeft, 0)
+        itemView.findViewById<TableRow>(R.id.tagContainer)!!.setPadding(0, 0, paddingLeft, 0)
     }
 }

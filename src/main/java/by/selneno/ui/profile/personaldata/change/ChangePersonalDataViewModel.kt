@@ -48,7 +48,7 @@ class ChangePersonalDataViewModel(private val userRepository: UserRepository,
                 }, {
                     // On a load failure the fields keep their current values, empty strings at
                     // first.
-                    onError(it)
+                    errorHandler().invoke(it)
                     eventsUserRepository.logError(it)
                 })
         disposables.add(disposable)
