@@ -2,8 +2,8 @@
 # Called by Maven. "main" (compile phase): kotlinc (with the android-extensions plugin for
 # synthetic views and @Parcelize), then javac, over src/main/java and stubs/, less the files that
 # tools/excluded-sources.txt names. "test" (test-compile phase): kotlinc over src/test/java and the
-# shop API stand-in in stubs/shopapi (its seed data goes beside its classes); Maven's testCompile
-# then compiles the Java tests.
+# host-side stand-ins, stubs/shopapi (its seed data goes beside its classes) and stubs/keystore;
+# Maven's testCompile then compiles the Java tests.
 # Arguments: main|test, the app's package, the class path.
 set -euo pipefail
 MODE=$1 APP_PACKAGE=$2 CLASSPATH_ARG=$3
@@ -12,10 +12,10 @@ TARGET=$BASEDIR/target
 cd "$BASEDIR"
 if [ "$MODE" = main ]; then
   grep -v -e '^#' -e '^$' tools/excluded-sources.txt | sort > "$TARGET/excluded.txt" || true
-  find src/main/java $([ -d stubs ] && echo stubs) \( -name '*.kt' -o -name '*.java' \) | grep -v '^stubs/shopapi/' | sort | comm -23 - "$TARGET/excluded.txt" > "$TARGET/sources.txt"
+  find src/main/java $([ -d stubs ] && echo stubs) \( -name '*.kt' -o -name '*.java' \) | grep -v -e '^stubs/shopapi/' -e '^stubs/keystore/' | sort | comm -23 - "$TARGET/excluded.txt" > "$TARGET/sources.txt"
   SOURCES=$TARGET/sources.txt KOTLIN_OUT=$TARGET/kotlin-classes OUT=$TARGET/classes
 else
-  find src/test/java $([ -d stubs/shopapi ] && echo stubs/shopapi) \( -name '*.kt' -o -name '*.java' \) | sort > "$TARGET/test-sources.txt"
+  find src/test/java $(ls -d stubs/shopapi stubs/keystore 2>/dev/null) \( -name '*.kt' -o -name '*.java' \) | sort > "$TARGET/test-sources.txt"
   if [ -d stubs/shopapi ]; then
     mkdir -p "$TARGET/test-classes/shopapi" && cp stubs/shopapi/*.json "$TARGET/test-classes/shopapi/" 2>/dev/null || true
   fi

@@ -20,6 +20,11 @@ import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 
 private const val GALVENOR_DOMAIN = "api.galvenor.ru"
+
+/**
+ * The Java system property that holds the AppMetrica API key of the build; unset, the placeholder.
+ */
+const val APP_METRICA_KEY_PROPERTY = "selneno.appmetrica.key"
 /**
  * 90 * 1024 * 1024 = 94,371,840 bytes (90 MiB). The product is computed as Int and then widened to
  * Long, which is fine because it stays well below Int.MAX_VALUE.
@@ -93,7 +98,7 @@ class SelnenoByApplication : Application() {
     }
 
     private fun initYandexMetrica() {
-        val config = YandexMetricaConfig.newConfigBuilder("YOUR_YANDEX_METRICA_API_KEY")
+        val config = YandexMetricaConfig.newConfigBuilder(System.getProperty(APP_METRICA_KEY_PROPERTY, "YOUR_YANDEX_METRICA_API_KEY"))
                 .withLogs()
                 .withCrashReporting(false)
                 .withLocationTracking(false)

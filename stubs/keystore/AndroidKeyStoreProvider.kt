@@ -1,4 +1,6 @@
-package by.selneno.host
+// Stand-in for the device's AndroidKeyStore, which Robolectric lacks; the host installs it (see
+// src/test/java/by/selneno/host/HostPlugin.kt).
+package keystore
 
 import java.io.InputStream
 import java.io.OutputStream
