@@ -20,6 +20,8 @@ private val STATUS_TEXT = mapOf(
     "delivering" to "On the way", "delivered" to "Delivered", "cancel" to "Cancelled"
 )
 private const val PAGE_SIZE = 25
+/** The shop's return address at the billing service, where the outcome of a payment is added. */
+private const val RETURN_URL = "https://shop.example/assist/"
 private val PHONE = Regex("375\\d{9}")
 private val HOUSE = Regex("\\d{1,4}[A-Za-z]?(/\\d{1,3})?")
 private val log = Logger.getLogger("shopapi")
@@ -275,14 +277,17 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
 
     fun cities() = seed.cities.map { mapOf("id" to it.id, "name" to it.name) }
 
-    /** Streets of the city matching the text; a trailing house number goes into each suggestion. */
+    /**
+     * Streets of the city whose name, or name with its type as suggested ("st. Maple"), matches the
+     * text; a trailing house number goes into each suggestion.
+     */
     fun suggest(cityId: String?, q: String?): List<Map<String, Any?>> {
         val city = seed.cities.firstOrNull { it.id == cityId } ?: throw ShopError(400, "Choose a city from the list")
         val words = q.orEmpty().split(Regex("[\\s,]+")).filter { it.isNotEmpty() }
         val house = words.lastOrNull()?.takeIf { words.size > 1 && HOUSE.matches(it) }
         val text = words.dropLast(if (house == null) 0 else 1).joinToString(" ").lowercase()
         if (text.isEmpty()) return emptyList()
-        return city.streets.filter { it.street.lowercase().contains(text) }.map { s ->
+        return city.streets.filter { "${it.type} ${it.street}".lowercase().contains(text) }.map { s ->
             mapOf(
                 "suggest" to listOfNotNull("${s.type} ${s.street}", house).joinToString(", "),
                 "geocode" to mapOf(
@@ -397,7 +402,7 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
             "available" to available, "quantity" to (user.basket.items[p] ?: 0), "images" to p.images,
             "weight" to p.weight, "unit" to p.unit, "stories" to p.stories, "descriptions" to p.descriptions,
             "hint" to if (available in 1..3) {
-                mapOf("color" to "#FFF3E0", "text" to "Only $available left", "text_color" to "#E65100")
+                mapOf("color" to "FFF3E0", "text" to "Only $available left", "text_color" to "E65100")
             } else null,
             "recommended" to if (recommended) {
                 group.products.filter { it != p && it.stock(city) > 0 }.map { offerJson(user, it) }
@@ -515,7 +520,8 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
 
     /**
      * Sends the basket. Cash orders are placed at once; other methods get a payment page of the
-     * billing service and wait for it. The user gets a new, empty basket.
+     * billing service and wait for it (sending again gets a new page). The user gets a new, empty
+     * basket once the order is placed.
      */
     fun confirm(user: User): Map<String, Any?> {
         val basket = user.basket
@@ -529,11 +535,13 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
         basket.address = address
         basket.gateway = gateway
         basket.sentAt = now()
-        orders.add(basket)
-        user.basket = Order(nextId(), user, now())
+        if (basket !in orders) orders.add(basket)
         if (gateway.type == "Cash") {
             basket.placedAt = basket.sentAt
+            user.basket = Order(nextId(), user, now())
         } else {
+            // Until the billing service reports it paid, the order stays the user's current one: the
+            // app checks it by its basket's id when the payer comes back from the page.
             val payment = Payment(UUID.randomUUID().toString(), basket, items + deliveryPrice(items, false))
             payments[payment.token] = payment
             basket.payment = payment
@@ -555,13 +563,20 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
                 user.cards.add(Gateway(nextId().toInt(), "Card •••• $card", "Card", icon))
             }
         }
+        // A basket that is placed or cancelled is an order now: the user gets a new, empty one.
+        if (user.basket.placedAt != null || user.basket.cancelled) user.basket = Order(nextId(), user, now())
     }
 
-    /** The billing service's page: what is due and whether it is paid. */
-    fun paymentPage(token: String): String {
+    /**
+     * The billing service's page: what is due and whether it is paid, and the shop's return address
+     * it sends the payer back to: the success one once paid, the fail one while unpaid.
+     */
+    fun paymentPage(token: String): Pair<String, String> {
         val payment = payments[token] ?: throw ShopError(404, "No such payment")
         val state = payment.paidWithCard?.let { "Paid by card •••• $it" } ?: "Not paid"
-        return "<html><body><h1>Order ${payment.order.id}</h1><p>Due: ${money(payment.amount)}</p><p>$state</p></body></html>"
+        val outcome = if (payment.paidWithCard == null) "fail" else "success"
+        return "<html><body><h1>Order ${payment.order.id}</h1><p>Due: ${money(payment.amount)}</p><p>$state</p></body></html>" to
+            "$RETURN_URL$outcome?order=${payment.order.id}"
     }
 
     // Placed orders

@@ -16,7 +16,7 @@ import java.util.logging.Logger
 
 private val log = Logger.getLogger("shopapi")
 
-private class Reply(val status: Int, val body: Any? = null)
+private class Reply(val status: Int, val body: Any? = null, val location: String? = null)
 
 /**
  * The shop's server in small. Every reply is computed from the request and the [shop]'s state.
@@ -36,6 +36,13 @@ class ShopApiServer(port: Int = 0) {
     /** The state. Tests may change it directly, holding its lock, e.g. to play the billing service. */
     val shop = Shop(Seed.load(), url)
 
+    /**
+     * While set, the server is down for maintenance: every request is refused with this status
+     * (e.g. 503), whatever its path. Tests set it to play an outage.
+     */
+    @Volatile
+    var outage: Int? = null
+
     fun start() = apply {
         http.createContext("/", ::handle)
         http.start()
@@ -47,6 +54,7 @@ class ShopApiServer(port: Int = 0) {
 
     private fun handle(exchange: HttpExchange) {
         val reply = try {
+            outage?.let { throw ShopError(it, "The shop is closed for maintenance") }
             val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
                 URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
             }
@@ -68,6 +76,7 @@ class ShopApiServer(port: Int = 0) {
         val bytes = reply.body?.let { if (it is String) it else gson.toJson(it) }?.toByteArray()
         val type = if (reply.body is String) "text/html" else "application/json"
         exchange.responseHeaders.set("Content-Type", "$type; charset=utf-8")
+        reply.location?.let { exchange.responseHeaders.set("Location", it) }
         exchange.sendResponseHeaders(reply.status, bytes?.size?.toLong() ?: -1)
         bytes?.let { exchange.responseBody.write(it) }
         exchange.close()
@@ -83,7 +92,9 @@ class ShopApiServer(port: Int = 0) {
         body: JsonObject?,
         token: String?
     ): Reply {
-        if (segments.size == 2 && segments[0] == "pay") return Reply(200, shop.paymentPage(segments[1]))
+        if (segments.size == 2 && segments[0] == "pay") {
+            return shop.paymentPage(segments[1]).let { (page, back) -> Reply(302, page, back) }
+        }
         if (segments.size < 3 || segments[0] != "api" || segments[1] != "v2") throw ShopError(404, "No such path")
         val path = segments.drop(2)
         val id = path.firstNotNullOfOrNull { it.toLongOrNull() } ?: 0L

@@ -18,6 +18,8 @@ class GalveNorPushClickReceiver : BroadcastReceiver() {
         newIntent.putExtra("isGalvenorPush",true)
         // Null when the broadcast carries no push_url extra.
         newIntent.putExtra("galvenorClickUrl",intent?.getStringExtra(PUSH_URL))
+        newIntent.putExtra("galvenorPushUniqueKey", intent?.getStringExtra("uniqueKey"))
+        newIntent.putExtra("galvenorButtonPushUniqueKey", intent?.getStringExtra("buttonUniqueKey"))
         context.startActivity(newIntent)
     }
 }

@@ -2,22 +2,37 @@ package by.selneno.host
 
 import android.app.Activity
 import android.app.Application
+import android.app.Service
+import android.content.BroadcastReceiver
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import by.selneno.R
 import by.selneno.di.module.API_URL_PROPERTY
+import by.selneno.repository.storage.AppPreferenceManager
+import by.selneno.ui.main.MainActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import shopapi.ShopApiServer
+import shopapi.User
 
 /**
  * Runs the app as a user does, for the job tests: the shop API stand-in on 127.0.0.1 with the
@@ -29,6 +44,12 @@ class AppDriver {
     val server: ShopApiServer = ShopApiServer().start()
     val app: Application = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
+
+    /** Request codes of the activities on the stack that were started for a result. */
+    private val requestCodes = HashMap<ActivityController<out Activity>, Int>()
+
+    /** Intents the app started that no activity of its own serves (system settings, dialer, browser). */
+    val outside = mutableListOf<Intent>()
 
     init {
         System.setProperty(API_URL_PROPERTY, server.url)
@@ -63,12 +84,22 @@ class AppDriver {
 
     private fun follow() {
         while (stack.isNotEmpty() && stack.last().get().isFinishing) {
-            stack.removeLast().pause().stop().destroy()
-            stack.lastOrNull()?.restart()?.resume()
+            val done = stack.removeLast()
+            val requestCode = requestCodes.remove(done) ?: -1
+            done.pause().stop().destroy()
+            stack.lastOrNull()?.restart()?.let { below ->
+                // Started for a result: the caller gets it before it resumes, as on a device.
+                if (requestCode >= 0) shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                below.resume()
+            }
         }
+        val request = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
         val next = shadowOf(app).nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
         if (next != null && next.component != null) {
             start(next)
+            request?.takeIf { it.requestCode >= 0 }?.let { requestCodes[stack.last()] = it.requestCode }
+        } else if (next != null) {
+            outside.add(next)
         }
     }
 
@@ -117,8 +148,202 @@ class AppDriver {
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
 
+    /** Starts the manifest's service that [intent] resolves to, as the system does (e.g. a push), and idles. */
+    fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(app.packageManager.resolveService(intent, 0)!!.serviceInfo.name) as Class<out Service>
+        Robolectric.buildService(cls, intent).create().startCommand(0, 1)
+        idle()
+    }
+
+    /** Delivers [intent] to the manifest's receiver it resolves to, as the system does, and follows the app. */
+    fun deliverBroadcast(intent: Intent) {
+        val info = app.packageManager.queryBroadcastReceivers(intent, 0).single().activityInfo
+        (Class.forName(info.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(app, intent)
+        idle()
+    }
+
+    /** The windows on screen: the top activity's, its dialog fragments' and the dialogs showing. */
+    private fun windows(): List<View> {
+        val roots = mutableListOf(activity.window.decorView)
+        (activity as? FragmentActivity)?.supportFragmentManager?.let { dialogsOf(it, roots) }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { roots.add(it.window!!.decorView) }
+        return roots.distinct()
+    }
+
+    /** The texts of the visible text views on screen (the top activity and its dialogs), in order. */
+    fun texts(): List<String> {
+        val roots = windows()
+        val found = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotEmpty()) found.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots.forEach(::walk)
+        return found
+    }
+
+    /** Clicks the visible text view showing [text] (the last one, e.g. in a dialog), or its nearest clickable parent (a list row). */
+    fun clickText(text: String) {
+        val roots = windows()
+        var hit: View? = null
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.toString().replace(SOFT_HYPHEN, "") == text) hit = v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots.forEach(::walk)
+        var target: View = hit ?: error("no visible text \"$text\" on $activity among ${texts()}")
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** Presses Back on the top activity and follows the app. */
+    fun back() {
+        activity.onBackPressed()
+        idle()
+    }
+
+    /**
+     * Calls the stand-in over HTTP as another client of the shop would (to set up an account or
+     * orders before the app starts); returns the reply's JSON, or null when it has none.
+     */
+    fun call(method: String, path: String, token: String? = null, body: String? = null): JsonElement? {
+        val connection = URL(server.url + "api/v2/" + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        token?.let { connection.setRequestProperty("ApiToken", it) }
+        if (body != null) {
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        check(connection.responseCode < 300) { "$method $path: ${connection.responseCode}" }
+        val text = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        return if (text.isBlank()) null else JsonParser.parseString(text)
+    }
+
+    /**
+     * A returning user: an account at the stand-in with [phone] (none: a guest) and an address in
+     * the first city, set up earlier on this device (its token and phone in the app's
+     * preferences), so the launcher routes to Main. Returns the token.
+     */
+    fun signedIn(phone: String? = "375291234567"): String {
+        val token = call("POST", "device")!!.asJsonObject["api_token"].asString
+        if (phone != null) {
+            call("POST", "user/sms?phone_number=$phone", token)
+            call("POST", "user/sms/verify?phone_number=$phone&sms_code=${server.lastSmsCode(phone)}", token)
+        }
+        call("POST", "user/address", token, """{"city_id":"1","street_id":"101","house":"5"}""")
+        AppPreferenceManager(app).also { it.apiToken = token; it.phone = phone.orEmpty() }
+        return token
+    }
+
+    /**
+     * Places an order of 6 green apples for the user of [token]: paid in cash (confirmed at once),
+     * or, with [paidSecondsAgo], paid by card that long ago (the test plays the billing service;
+     * the stand-in's statuses follow the time since payment). Returns the order's id.
+     */
+    fun placeOrder(token: String, paidSecondsAgo: Long? = null): Long {
+        call("POST", "order/item", token, """{"product_offer_id":1001,"quantity":6}""")
+        if (paidSecondsAgo != null) call("PUT", "order?payment_gateway_id=2", token)
+        val reply = call("POST", "order/confirm", token)!!.asJsonObject
+        if (paidSecondsAgo != null) {
+            val payment = reply["payment_page"].asJsonObject["checkout"].asJsonObject["token"].asString
+            synchronized(server.shop) {
+                server.shop.payments.getValue(payment).apply { paidWithCard = "4242" }
+                    .order.placedAt = System.currentTimeMillis() / 1000 - paidSecondsAgo
+            }
+            call("PUT", "order?payment_gateway_id=1", token)
+        }
+        return reply["order"].asJsonObject["id"].asLong
+    }
+
+    /** A new device takes the guest path from the launcher (Welcome, first city, [street] with a house) to Main. */
+    fun enterWithAddress(street: String = "Maple 5"): Activity {
+        launch()
+        waitUntil("Welcome") { findVisible<View>(R.id.deliveryAddressButton) != null }
+        click(R.id.deliveryAddressButton)
+        waitUntil("cities") { view<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        click(R.id.countryButton)
+        type(R.id.addressInputEditText, street)
+        waitUntil("street suggestions") { view<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        view<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        idle()
+        click(R.id.saveButton)
+        waitUntil("Main") { activity is MainActivity }
+        settle()
+        return activity
+    }
+
+    /** The stand-in's user behind the token the app keeps. */
+    val user: User
+        get() = AppPreferenceManager(app).apiToken.let { token -> synchronized(server.shop) { server.shop.device(token)!!.user } }
+
+    private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
+    /** The views on screen, the topmost first: dialogs before the activity, later-drawn before earlier. */
+    private fun shownViews(): List<View> = windows().asReversed().flatMap { root ->
+        val found = mutableListOf<View>()
+        fun walk(view: View) {
+            if (!onScreen(view)) return
+            found.add(view)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        found.asReversed()
+    }
+
+    /** The topmost view on screen with [id] (a child screen drawn over its parent's, a sheet over the activity). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> topmost(id: Int): T = shownViews().firstOrNull { it.id == id } as T?
+        ?: error("no view ${app.resources.getResourceEntryName(id)} on screen of $activity")
+
+    /** The topmost view on screen whose text is [text] (the soft hyphens the app sets in names left out). */
+    fun viewWithText(text: String): TextView? =
+        shownViews().filterIsInstance<TextView>().firstOrNull { it.text.toString().replace(SOFT_HYPHEN, "") == text }
+
+    /** Whether [text] is shown, the soft hyphens the app sets in names left out. */
+    fun shows(text: String): Boolean = texts().any { it.replace(SOFT_HYPHEN, "") == text }
+
+    /** The shown view with [id] nearest to the view showing [text], e.g. the button on a product card. */
+    fun <T : View> viewNear(text: String, id: Int): T {
+        var parent: View? = viewWithText(text) ?: error("no shown text \"$text\" among ${texts()}")
+        while (parent != null) {
+            parent.findViewById<T>(id)?.takeIf { it.isShown }?.let { return it }
+            parent = parent.parent as? View
+        }
+        error("no view ${app.resources.getResourceEntryName(id)} near \"$text\"")
+    }
+
+    /** Scrolls the shown lists, item by item, until [text] is shown. */
+    fun scrollTo(text: String) {
+        if (viewWithText(text) != null) return
+        for (list in shownViews().filterIsInstance<RecyclerView>()) {
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                idle(60)
+                if (viewWithText(text) != null) return
+            }
+        }
+        error("\"$text\" not found in the lists")
+    }
+
+    /** Pulls the SwipeRefreshLayout [id] down: it shows refreshing and tells its listener. */
+    fun pullToRefresh(id: Int) {
+        val layout = topmost<SwipeRefreshLayout>(id)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
+    }
+
     fun stop() {
         while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
         server.stop()
     }
 }
+
+/** The soft hyphen that the app's hyphenation puts into product names. */
+private const val SOFT_HYPHEN = "\u00AD"

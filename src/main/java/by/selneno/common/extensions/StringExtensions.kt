@@ -1,6 +1,7 @@
 package by.selneno.common.extensions
 
 import by.selneno.utils.PhoneNumberUtil
+import kotlin.math.roundToInt
 
 /** Format for phone format. */
 private const val PHONE_FORMAT: String = "+ XXX (XX) XXX-XX-XX"
@@ -46,5 +47,5 @@ val String.renting: Int
     get() {
         // Text to hundredths, e.g. "12.5" to 1250; empty gives 0, and non-numeric text throws
         // NumberFormatException.
-        return if (length == 0) 0 else (this.toDouble() * 100).toInt()
+        return if (length == 0) 0 else (this.toDouble() * 100).roundToInt()
     }

@@ -248,8 +248,8 @@ class EventsUserRepository @Inject constructor(
 
     /**
      * Turns any throwable into a location, a message and a code, and reports it to Firebase only,
-     * together with the stored phone. Only HTTP errors carry a real status code; every other kind
-     * gets -1.
+     * together with the stored token and phone. Only HTTP errors carry a real status code; every
+     * other kind gets -1.
      */
     fun logError(throwable: Throwable) {
         var message: String
@@ -282,6 +282,6 @@ class EventsUserRepository @Inject constructor(
         }
 
         // The caller's throwable is not rethrown. Logging here ends its handling in this method.
-        firebaseEventRepository.logError("", preferenceManager.phone, where, message, code)
+        firebaseEventRepository.logError(preferenceManager.apiToken, preferenceManager.phone, where, message, code)
     }
 }

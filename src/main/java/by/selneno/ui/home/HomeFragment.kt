@@ -103,7 +103,9 @@ class HomeFragment : BaseFragment(), ChangeAddressListener {
                     openSearch = { replaceFragment(SearchFragment.newInstance(false)) },
                     onClickMessage = { it.split("/").filterNot { it.isBlank() }.let { list ->
                         if (list.size == TWO_SIZE && list.first() == FEEDBACK_CLICK) {
-                            startActivityForResult(FeedbackOrderActivity.newInstance(context, list.last().toLong()),
+                            // Inside with(recyclerView) a bare call would resolve to the view's
+                            // hidden startActivityForResult, whose result never reaches this fragment.
+                            this@HomeFragment.startActivityForResult(FeedbackOrderActivity.newInstance(context, list.last().toLong()),
                                 FEEDBACK_ORDER_REQUEST_CODE)
                         }
                     } },

@@ -49,6 +49,7 @@ class PaymentGatewayViewModel(
     }
 
     fun loadData(paymentGatewayModel: PaymentGatewayModel?) {
+        this.paymentGatewayModel = paymentGatewayModel
         // No subscribeOn here, unlike save and delete, so the thread that getData works on is left
         // to the repository.
         disposables.add(withProgress(paymentGatewayRepository.getData(paymentGatewayModel)
@@ -61,6 +62,7 @@ class PaymentGatewayViewModel(
         // Clears every entry but the saved id, so at most one stays selected; an id not in the
         // list leaves none selected.
         payments.forEach { it.isSelected = it.id == id }
+        paymentGatewayModel = payments.find { it.id == id }
         mutableLiveData.value = payments
     }
 

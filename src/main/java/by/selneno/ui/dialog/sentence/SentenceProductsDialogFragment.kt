@@ -18,6 +18,7 @@ import by.selneno.SelnenoByApplication
 import by.selneno.common.extensions.getScreenWidth
 import by.selneno.common.extensions.logAddProductInBasket
 import by.selneno.common.extensions.setInVisibility
+import by.selneno.common.extensions.showDialog
 import by.selneno.interfaces.SentenceProductsCallback
 import by.selneno.model.network.PopupModel
 import by.selneno.model.network.product.ProductOfferModel
@@ -69,6 +70,7 @@ class SentenceProductsDialogFragment : BaseDialogFragment() {
         SelnenoByApplication.appComponent.inject(this)
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)
             .get(SentenceProductsDialogViewModel::class.java)
+        viewModel.openDialog = { context?.showDialog(it) }
     }
 
     override fun setupView(view: View) {

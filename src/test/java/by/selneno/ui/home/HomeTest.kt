@@ -1,0 +1,83 @@
+package by.selneno.ui.home
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import by.selneno.R
+import by.selneno.host.AppDriver
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val driver = AppDriver()
+
+    @After
+    fun stop() = driver.stop()
+
+    private fun openStorefront() {
+        driver.launch()
+        driver.waitUntil("the storefront") { driver.shows("45-60 min") }
+    }
+
+    /** Job 8: delivery info, announcements, search row, banners and category tiles; pulling refreshes them. */
+    @Test
+    fun storefrontShowsItsRowsAndRefreshes() {
+        val token = driver.signedIn()
+        openStorefront()
+        println("HOME " + driver.texts())
+        assertTrue(listOf("We deliver every day from 8:00 to 23:00", "20.00 BYN", "3.00 BYN", "Search").all(driver::shows))
+        driver.scrollTo("Bakery")
+        assertTrue(listOf("Fruit and vegetables", "Dairy and eggs", "Bakery").all(driver::shows))
+
+        driver.placeOrder(token, paidSecondsAgo = 3600)
+        driver.pullToRefresh(R.id.swipeRefreshLayout)
+        driver.scrollTo("How was your order? Tap to rate it")
+        assertFalse(driver.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing)
+    }
+
+    /** Job 54: the basket kept at the stand-in is loaded at start into the tab's badge and sum. */
+    @Test
+    fun basketTabShowsItemCountAndSum() {
+        val token = driver.signedIn()
+        driver.call("POST", "order/item", token, """{"product_offer_id":1002,"quantity":2}""")
+        driver.call("POST", "order/item", token, """{"product_offer_id":2001,"quantity":1}""")
+        openStorefront()
+        val tabs = driver.view<BottomNavigationView>(R.id.tabBar)
+        println("TAB " + tabs.menu.getItem(1).title)
+        assertEquals(2, tabs.getBadge(R.id.nav_basket)!!.number)
+        assertTrue(tabs.getBadge(R.id.nav_basket)!!.isVisible)
+        assertEquals("10.67 BYN", tabs.menu.getItem(1).title.toString())
+    }
+
+    /** Job 42: a user whose cache says in_app_review gets Play Core's review request once. */
+    @Test
+    fun reviewIsRequestedOnceForAUserMarkedForIt() {
+        val token = driver.signedIn()
+        driver.placeOrder(token, paidSecondsAgo = 3600)
+        openStorefront()
+        val requests = { shadowOf(RuntimeEnvironment.getApplication()).allStartedServices.map { it.action } }
+        assertEquals(1, requests().count { it == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" })
+    }
+
+    /** Job 2: outside delivery, a guest leaves a phone, confirms the SMS code and is thanked. */
+    @Test
+    fun guestOutsideDeliveryLeavesAPhone() {
+        driver.enterWithAddress("Harbour 7")
+        driver.waitUntil("the no-delivery view") { driver.findVisible<android.view.View>(R.id.toGetTheCodeButton) != null }
+        assertFalse(driver.view<android.view.View>(R.id.toGetTheCodeButton).isClickable)
+        driver.type(R.id.phoneInputEditText, "291234567")
+        driver.click(R.id.toGetTheCodeButton)
+        driver.waitUntil("the code sheet") { driver.findVisible<android.view.View>(R.id.codeInputEditText) != null }
+        driver.type(R.id.codeInputEditText, driver.server.lastSmsCode("375291234567")!!)
+        driver.click(R.id.confirmButton)
+        driver.waitUntil("thanks") { driver.shows("Thank you!") }
+        assertEquals("375291234567", driver.user.phone)
+    }
+}

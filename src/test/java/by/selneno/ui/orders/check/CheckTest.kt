@@ -1,0 +1,36 @@
+package by.selneno.ui.orders.check
+
+import by.selneno.R
+import by.selneno.host.AppDriver
+import by.selneno.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CheckTest {
+    private val driver = AppDriver()
+
+    @After
+    fun stop() = driver.stop()
+
+    @Test
+    fun theReceiptOfADeliveredOrderListsItsProductsAndTotal() {
+        val token = driver.signedIn()
+        val id = driver.placeOrder(token, paidSecondsAgo = 2000)
+        driver.launch()
+        driver.waitUntil("Main") { driver.activity is MainActivity }
+        driver.click(R.id.nav_setting)
+        driver.click(R.id.myOrdersButton)
+        driver.waitUntil("the order in My orders") { "Order No. $id" in driver.texts() }
+        driver.clickText("Order No. $id")
+        driver.waitUntil("the delivered order") { driver.findVisible<android.view.View>(R.id.purchaseReceiptButton) != null }
+        driver.click(R.id.purchaseReceiptButton)
+        driver.waitUntil("the receipt") { driver.texts().any { it.contains("Green apples") } }
+        assertTrue("Receipt for order No. $id" in driver.texts())
+        assertTrue(driver.text(R.id.body).contains("Total"))
+        assertTrue(driver.text(R.id.body).contains("23.94 BYN"))
+    }
+}
