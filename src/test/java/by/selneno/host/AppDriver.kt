@@ -200,6 +200,17 @@ class AppDriver {
         idle()
     }
 
+    /**
+     * Tells the top activity's window that it is shown, as the window manager does on a device;
+     * Robolectric leaves app windows hidden, so views that run only while shown (a Chronometer)
+     * stay still until then. A shown window is drawn on every frame: pass time after this with
+     * [idle], not with a long jump of the looper's clock.
+     */
+    fun showWindow() {
+        activity.window.decorView.viewRootImpl?.dispatchAppVisibility(true)
+        idle()
+    }
+
     /** Presses Back on the top activity and follows the app. */
     fun back() {
         activity.onBackPressed()
@@ -340,7 +351,10 @@ class AppDriver {
     }
 
     fun stop() {
-        while (stack.isNotEmpty()) stack.removeLast().pause().stop().destroy()
+        // Only the top activity is running; those below it are stopped already, and pausing one
+        // again would start its lifecycle observers once more.
+        stack.removeLastOrNull()?.pause()?.stop()?.destroy()
+        while (stack.isNotEmpty()) stack.removeLast().destroy()
         server.stop()
     }
 }

@@ -56,6 +56,9 @@ class StoriesTest {
         driver.waitUntil("the stories") { driver.activity is StoriesActivity }
         assertEquals(2, driver.view<StoriesProgressView>(R.id.storiesProgressView).childCount)
         assertTrue(showsImage())
+        driver.waitUntil("the image's 5 s to pass") { showsVideo() }
+        touch(driver.view(R.id.previous), 10f, 10f)
+        assertTrue(showsImage())
         touch(driver.view(R.id.next), 10f, 10f)
         assertTrue(showsVideo())
         touch(driver.view(R.id.previous), 10f, 10f)

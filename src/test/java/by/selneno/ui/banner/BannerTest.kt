@@ -29,7 +29,6 @@ class BannerTest {
         driver.idle()
         home.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.bannerContainer)!!.performClick()
         driver.waitUntil("the banner's products") { driver.shows("Oranges") }
-        println("BANNER " + driver.texts())
         assertTrue(listOf("Apple season", "Green apples", "Oranges").all(driver::shows))
         assertFalse(driver.shows("Bananas"))
     }

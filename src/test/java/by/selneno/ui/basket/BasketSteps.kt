@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager
 import by.selneno.R
 import by.selneno.host.AppDriver
 import by.selneno.repository.storage.AppPreferenceManager
+import by.selneno.ui.basket.changeaddress.ChangeAddressActivity
+import by.selneno.ui.main.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Steps of the basket and checkout tests, through the screens. */
@@ -75,11 +77,23 @@ fun AppDriver.placeTheOrder() {
 
 /** The details an order needs on the checkout's address screen, then Continue. */
 fun AppDriver.continueWithAddressDetails() {
+    waitUntil("the address loaded") { text(R.id.addressText).substringBefore(",").isNotBlank() }
     type(R.id.apartmentInputEditText, "12")
     type(R.id.floorInputEditText, "3")
     type(R.id.flatInputEditText, "2")
     type(R.id.intercomInputEditText, "12K")
     click(R.id.confirmAddressButton)
+}
+
+/** From the launcher, signed in: six apples in the basket, the order placed with the address details. */
+fun AppDriver.orderSixApples() {
+    launch()
+    waitUntil("Main") { activity is MainActivity }
+    addFromCategory("Fruit and vegetables", "Green apples", 6)
+    openBasket("Green apples")
+    placeTheOrder()
+    waitUntil("the address screen") { activity is ChangeAddressActivity }
+    continueWithAddressDetails()
 }
 
 /** On the phone screen: the number (after +375), the terms, and the code the stand-in sent. */
@@ -126,3 +140,11 @@ fun AppDriver.secondAddressInLakeside() {
 
 /** The street of the shop's current address of this user. */
 fun AppDriver.currentStreet(): String? = synchronized(server.shop) { user.address?.street?.street }
+
+/** On the checkout's address screen: the change action, then the saved address on [street]. */
+fun AppDriver.switchAtCheckout(street: String) {
+    org.robolectric.Shadows.shadowOf(activity).clickMenuItem(R.id.action_change)
+    waitUntil("the addresses") { texts().any { street in it && it != text(R.id.addressText) } }
+    clickText(texts().last { street in it })
+    waitUntil("the address switched") { text(R.id.addressText).contains(street) }
+}

@@ -31,13 +31,10 @@ class AddressSwitchTest {
         driver.waitUntil("the storefront") { "ул. Maple, 5" in driver.texts() && "45-60 min" in driver.texts() }
         driver.clickText("ул. Maple, 5")
         driver.waitUntil("the addresses") { driver.texts().any { "Pine" in it } }
-        println("ADDRESSES " + driver.texts())
         driver.clickText(driver.texts().last { "Pine" in it })
         driver.waitUntil("the switch at the shop") { driver.currentStreet() == "Pine" }
         driver.waitUntil("Home for the new address") { "ул. Pine, 3" in driver.texts() && "45-60 min" in driver.texts() }
         driver.openBasket()
-        driver.settle(1500)
-        println("SWITCHED " + driver.basketTexts())
         driver.waitUntil("checkout's address") { "Lakeside, st. Pine, 3" in driver.basketTexts() }
         driver.tab(R.id.nav_home)
         assertTrue("ул. Maple, 5" !in driver.texts())

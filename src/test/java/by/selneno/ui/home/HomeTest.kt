@@ -1,5 +1,7 @@
 package by.selneno.ui.home
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import by.selneno.R
 import by.selneno.host.AppDriver
@@ -31,8 +33,9 @@ class HomeTest {
     fun storefrontShowsItsRowsAndRefreshes() {
         val token = driver.signedIn()
         openStorefront()
-        println("HOME " + driver.texts())
         assertTrue(listOf("We deliver every day from 8:00 to 23:00", "20.00 BYN", "3.00 BYN", "Search").all(driver::shows))
+        val rows = driver.topmost<RecyclerView>(R.id.recyclerView).adapter!!
+        assertEquals(2, (0 until rows.itemCount).count { rows.getItemViewType(it) == R.layout.item_home_banner })
         driver.scrollTo("Bakery")
         assertTrue(listOf("Fruit and vegetables", "Dairy and eggs", "Bakery").all(driver::shows))
 
@@ -50,7 +53,6 @@ class HomeTest {
         driver.call("POST", "order/item", token, """{"product_offer_id":2001,"quantity":1}""")
         openStorefront()
         val tabs = driver.view<BottomNavigationView>(R.id.tabBar)
-        println("TAB " + tabs.menu.getItem(1).title)
         assertEquals(2, tabs.getBadge(R.id.nav_basket)!!.number)
         assertTrue(tabs.getBadge(R.id.nav_basket)!!.isVisible)
         assertEquals("10.67 BYN", tabs.menu.getItem(1).title.toString())
@@ -70,11 +72,11 @@ class HomeTest {
     @Test
     fun guestOutsideDeliveryLeavesAPhone() {
         driver.enterWithAddress("Harbour 7")
-        driver.waitUntil("the no-delivery view") { driver.findVisible<android.view.View>(R.id.toGetTheCodeButton) != null }
-        assertFalse(driver.view<android.view.View>(R.id.toGetTheCodeButton).isClickable)
+        driver.waitUntil("the no-delivery view") { driver.findVisible<View>(R.id.toGetTheCodeButton) != null }
+        assertFalse(driver.view<View>(R.id.toGetTheCodeButton).isClickable)
         driver.type(R.id.phoneInputEditText, "291234567")
         driver.click(R.id.toGetTheCodeButton)
-        driver.waitUntil("the code sheet") { driver.findVisible<android.view.View>(R.id.codeInputEditText) != null }
+        driver.waitUntil("the code sheet") { driver.findVisible<View>(R.id.codeInputEditText) != null }
         driver.type(R.id.codeInputEditText, driver.server.lastSmsCode("375291234567")!!)
         driver.click(R.id.confirmButton)
         driver.waitUntil("thanks") { driver.shows("Thank you!") }

@@ -30,16 +30,17 @@ class SearchTest {
         driver.idle(1500)
     }
 
-    /** Job 12: a query finds categories and products by name. */
+    /** Job 12: a query finds categories and products by name; a category found opens. */
     @Test
     fun queryFindsCategoriesAndProducts() {
         openSearch()
         search("fruit")
         driver.waitUntil("results") { driver.shows("Fruit and vegetables") }
-        println("SEARCH " + driver.texts())
         search("milk")
         driver.waitUntil("results") { driver.shows("Whole milk") }
         assertFalse(driver.shows("Fruit and vegetables"))
+        driver.clickText("Dairy and eggs")
+        driver.waitUntil("the category") { driver.shows("Kefir") }
     }
 
     /** Below min_length nothing is sent; a query nothing matches shows the empty state. */

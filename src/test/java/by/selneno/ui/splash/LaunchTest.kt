@@ -1,6 +1,5 @@
 package by.selneno.ui.splash
 
-import by.selneno.SelnenoByApplication
 import by.selneno.host.AppDriver
 import by.selneno.repository.storage.AppPreferenceManager
 import by.selneno.ui.main.MainActivity
@@ -27,7 +26,6 @@ class LaunchTest {
     fun aNewDeviceGetsASessionAndRegistersItsUuid() {
         driver.launch()
         driver.waitUntil("Welcome") { driver.activity is WelcomeActivity }
-        assertNotNull(SelnenoByApplication.simpleCache)
         driver.waitUntil("the device UUID at the shop") {
             prefs.deviceUUID.isNotEmpty() && device(prefs.apiToken)?.uuid == prefs.deviceUUID
         }

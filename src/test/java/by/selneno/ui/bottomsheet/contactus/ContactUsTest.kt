@@ -26,7 +26,6 @@ class ContactUsTest {
         driver.waitUntil("the help links") { driver.shows("Call us") }
         driver.clickText("Call us")
         driver.clickText("Write to us")
-        println("OUTSIDE " + driver.outside)
         assertEquals(listOf(Intent.ACTION_DIAL to "tel:+375290000000", Intent.ACTION_VIEW to "mailto:help@example.com"),
             driver.outside.map { it.action to it.dataString })
     }

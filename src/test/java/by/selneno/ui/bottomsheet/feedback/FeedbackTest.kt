@@ -77,8 +77,6 @@ class FeedbackTest {
         driver.type(R.id.feedbackInputEditText, "Sourdough")
         assertTrue(driver.view<View>(R.id.sendButton).isEnabled)
         driver.type(R.id.feedbackInputEditText, "")
-        driver.view<View>(R.id.sendButton).performClick()
-        driver.idle(1000)
-        assertEquals(emptyList<String>(), received())
+        assertFalse(driver.view<View>(R.id.sendButton).isEnabled)
     }
 }

@@ -6,12 +6,7 @@ import android.provider.Settings
 import android.view.View
 import by.selneno.R
 import by.selneno.host.AppDriver
-import by.selneno.ui.basket.addFromCategory
-import by.selneno.ui.basket.changeaddress.ChangeAddressActivity
-import by.selneno.ui.basket.continueWithAddressDetails
-import by.selneno.ui.basket.openBasket
-import by.selneno.ui.basket.placeTheOrder
-import by.selneno.ui.main.MainActivity
+import by.selneno.ui.basket.orderSixApples
 import by.selneno.ui.orders.MyOrdersActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,13 +31,7 @@ class NotificationPromptTest {
     private fun order() {
         val token = driver.signedIn()
         driver.call("PUT", "user/me", token, """{"allow_push":false}""")
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.addFromCategory("Fruit and vegetables", "Green apples", 6)
-        driver.openBasket("Green apples")
-        driver.placeTheOrder()
-        driver.waitUntil("the address screen") { driver.activity is ChangeAddressActivity }
-        driver.continueWithAddressDetails()
+        driver.orderSixApples()
         driver.waitUntil("the prompt") { driver.findVisible<View>(R.id.givePermissionButton) != null }
     }
 

@@ -2,11 +2,11 @@ package by.selneno.ui.catalog.category
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.selneno.R
 import by.selneno.host.AppDriver
 import by.selneno.ui.catalog.category.tagadapter.TagAdapter
-import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
@@ -25,7 +25,7 @@ class CategoryTest {
     @After
     fun stop() = driver.stop()
 
-    private fun openCategory(name: String, token: String = driver.signedIn()) {
+    private fun openCategory(name: String) {
         driver.launch()
         driver.waitUntil("the storefront") { driver.shows("45-60 min") }
         driver.scrollTo(name)
@@ -38,7 +38,7 @@ class CategoryTest {
     fun categoryShowsTabsHeadersProductsAndTags() {
         val token = driver.signedIn()
         driver.call("POST", "order/item", token, """{"product_offer_id":1002,"quantity":2}""")
-        openCategory("Fruit and vegetables", token)
+        openCategory("Fruit and vegetables")
         val tabs = driver.view<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Fruit and vegetables", "Dairy and eggs", "Bakery"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(0, tabs.selectedTabPosition)
@@ -60,6 +60,7 @@ class CategoryTest {
     @Test
     @Config(qualifiers = "h1200dp") // a tall phone, so the whole card is on the screen
     fun cardButtonsChangeTheBasket() {
+        driver.signedIn()
         openCategory("Fruit and vegetables")
         driver.viewNear<View>("Bananas", R.id.addBtn).performClick()
         driver.waitUntil("one bunch in the basket") { driver.user.basket.items.values.sum() == 1 }
