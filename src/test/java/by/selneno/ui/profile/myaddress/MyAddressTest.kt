@@ -41,6 +41,17 @@ class MyAddressTest {
         assertEquals(listOf("7"), addresses())
     }
 
+    /** Job 5: a row's "Make it the main address" makes that address the current one at the shop. */
+    @Test
+    fun makeItTheMainSwitchesTheCurrentAddress() {
+        driver.call("POST", "user/address", token, """{"city_id":"1","street_id":"102","house":"7"}""")
+        driver.call("PUT", "user/me?current_address_id=" + driver.user.addresses.first().id, token)
+        openMyAddresses()
+        driver.clickText("Riverton, ave. Oak, 7")
+        driver.click(R.id.makeItTheMain)
+        driver.waitUntil("the switch at the shop") { synchronized(driver.server.shop) { driver.user.address?.house } == "7" }
+    }
+
     @Test
     fun theLastAddressCannotBeDeleted() {
         openMyAddresses()
