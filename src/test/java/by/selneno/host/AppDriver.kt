@@ -122,11 +122,16 @@ class AppDriver {
 
     @Suppress("UNCHECKED_CAST")
     fun <T : View> findVisible(id: Int): T? {
-        val roots = mutableListOf(activity.window.decorView)
-        (activity as? FragmentActivity)?.supportFragmentManager?.let { dialogsOf(it, roots) }
-        return roots.asReversed().asSequence()
+        return activityWindows().asReversed().asSequence()
             .mapNotNull { it.findViewById<View>(id) }
             .firstOrNull { it.isShown } as T?
+    }
+
+    /** The top activity's window and its dialog fragments' windows. */
+    private fun activityWindows(): MutableList<View> {
+        val roots = mutableListOf(activity.window.decorView)
+        (activity as? FragmentActivity)?.supportFragmentManager?.let { dialogsOf(it, roots) }
+        return roots
     }
 
     private fun dialogsOf(manager: FragmentManager, roots: MutableList<View>) {
@@ -165,35 +170,29 @@ class AppDriver {
 
     /** The windows on screen: the top activity's, its dialog fragments' and the dialogs showing. */
     private fun windows(): List<View> {
-        val roots = mutableListOf(activity.window.decorView)
-        (activity as? FragmentActivity)?.supportFragmentManager?.let { dialogsOf(it, roots) }
+        val roots = activityWindows()
         ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { roots.add(it.window!!.decorView) }
         return roots.distinct()
     }
 
-    /** The texts of the visible text views on screen (the top activity and its dialogs), in order. */
-    fun texts(): List<String> {
-        val roots = windows()
-        val found = mutableListOf<String>()
+    /** The visible text views under [roots] (by default the windows on screen), in order. */
+    fun textViews(roots: List<View> = windows()): List<TextView> {
+        val found = mutableListOf<TextView>()
         fun walk(v: View) {
             if (!v.isShown) return
-            if (v is TextView && v.text.isNotEmpty()) found.add(v.text.toString())
+            if (v is TextView) found.add(v)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         roots.forEach(::walk)
         return found
     }
 
+    /** The texts of the visible text views on screen (the top activity and its dialogs), in order. */
+    fun texts(): List<String> = textViews().filter { it.text.isNotEmpty() }.map { it.text.toString() }
+
     /** Clicks the visible text view showing [text] (the last one, e.g. in a dialog), or its nearest clickable parent (a list row). */
     fun clickText(text: String) {
-        val roots = windows()
-        var hit: View? = null
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView && v.text.toString().replace(SOFT_HYPHEN, "") == text) hit = v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        roots.forEach(::walk)
+        val hit = textViews().lastOrNull { it.text.toString().replace(SOFT_HYPHEN, "") == text }
         var target: View = hit ?: error("no visible text \"$text\" on $activity among ${texts()}")
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()

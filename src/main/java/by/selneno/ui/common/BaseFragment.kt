@@ -19,18 +19,9 @@ abstract class BaseFragment : Fragment(), ProgressBarController, ErrorController
         view?.findViewById<View>(R.id.loading_container)?.setVisibility(show)
     }
 
-    override fun setError(errorModel: ErrorModel) {
-        // view_error's root has no id of its own, so it is reached through its image.
-        val errorImage = view?.findViewById<ImageView>(R.id.errorImage) ?: return
-        errorImage.setImageResource(errorModel.imageResourceId)
-        view?.findViewById<TextView>(R.id.errorText)?.setText(errorModel.textResourceId)
-        view?.findViewById<View>(R.id.errorResolveButton)?.setVisibility(errorModel.isButtonVisible)
-        (errorImage.parent as? View)?.setVisibility(true)
-    }
+    override fun setError(errorModel: ErrorModel) = showErrorView(view, errorModel)
 
-    override fun hideError() {
-        (view?.findViewById<View>(R.id.errorImage)?.parent as? View)?.setVisibility(false)
-    }
+    override fun hideError() = hideErrorView(view)
 
     /**
      * Needs the view, so it is called from onViewCreated or later.
@@ -38,4 +29,19 @@ abstract class BaseFragment : Fragment(), ProgressBarController, ErrorController
     fun setErrorResolveButtonClick(onClick: () -> Unit) {
         view?.findViewById<View>(R.id.errorResolveButton)?.setOnClickListener { onClick() }
     }
+}
+
+/** Shows [errorModel] in the view_error that [root] includes; a root without one ignores it. */
+internal fun showErrorView(root: View?, errorModel: ErrorModel) {
+    // view_error's root has no id of its own, so it is reached through its image.
+    val errorImage = root?.findViewById<ImageView>(R.id.errorImage) ?: return
+    errorImage.setImageResource(errorModel.imageResourceId)
+    root.findViewById<TextView>(R.id.errorText)?.setText(errorModel.textResourceId)
+    root.findViewById<View>(R.id.errorResolveButton)?.setVisibility(errorModel.isButtonVisible)
+    (errorImage.parent as? View)?.setVisibility(true)
+}
+
+/** Hides the view_error that [root] includes. */
+internal fun hideErrorView(root: View?) {
+    (root?.findViewById<View>(R.id.errorImage)?.parent as? View)?.setVisibility(false)
 }

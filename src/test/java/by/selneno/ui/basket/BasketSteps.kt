@@ -3,8 +3,6 @@ package by.selneno.ui.basket
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import by.selneno.R
@@ -59,16 +57,8 @@ fun AppDriver.openBasket(product: String? = null) {
 }
 
 /** The texts the basket list shows (items, the order body, the suggestions), without soft hyphens. */
-fun AppDriver.basketTexts(): List<String> {
-    val found = mutableListOf<String>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is TextView && v.text.isNotEmpty()) found.add(v.text.toString().replace("\u00AD", ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(topmost<RecyclerView>(R.id.recycler_view))
-    return found
-}
+fun AppDriver.basketTexts(): List<String> =
+    textViews(listOf(topmost<RecyclerView>(R.id.recycler_view))).filter { it.text.isNotEmpty() }.map { it.text.toString().replace("\u00AD", "") }
 
 /** Taps the basket's "Place the order for … BYN". */
 fun AppDriver.placeTheOrder() {

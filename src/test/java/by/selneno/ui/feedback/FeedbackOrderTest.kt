@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.selneno.R
 import by.selneno.host.AppDriver
 import by.selneno.ui.main.MainActivity
+import by.selneno.ui.orders.openOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,12 +28,7 @@ class FeedbackOrderTest {
 
     /** My orders → the delivered order → "give feedback". */
     private fun openFeedback() {
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.click(R.id.nav_setting)
-        driver.click(R.id.myOrdersButton)
-        driver.waitUntil("the order in My orders") { "Order No. $id" in driver.texts() }
-        driver.clickText("Order No. $id")
+        driver.openOrder(id)
         driver.waitUntil("the delivered order") { driver.findVisible<View>(R.id.giveFeedbackButton) != null }
         driver.click(R.id.giveFeedbackButton)
         driver.waitUntil("the indicators") { "Delivered on time" in driver.texts() }

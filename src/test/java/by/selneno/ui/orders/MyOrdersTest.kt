@@ -13,6 +13,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** From the launcher, signed in: Profile → My orders. */
+fun AppDriver.openMyOrders() {
+    launch()
+    waitUntil("Main") { activity is MainActivity }
+    click(R.id.nav_setting)
+    click(R.id.myOrdersButton)
+    waitUntil("My orders") { activity is MyOrdersActivity }
+}
+
+/** Profile → My orders → the row of order [id]. */
+fun AppDriver.openOrder(id: Long) {
+    openMyOrders()
+    waitUntil("the order in My orders") { "Order No. $id" in texts() }
+    clickText("Order No. $id")
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MyOrdersTest {
     private val driver = AppDriver()
@@ -20,20 +36,12 @@ class MyOrdersTest {
     @After
     fun stop() = driver.stop()
 
-    private fun openMyOrders() {
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.click(R.id.nav_setting)
-        driver.click(R.id.myOrdersButton)
-        driver.waitUntil("My orders") { driver.activity is MyOrdersActivity }
-    }
-
     @Test
     fun myOrdersListsThePlacedOrdersNewestFirst() {
         val token = driver.signedIn()
         val first = driver.placeOrder(token)
         val second = driver.placeOrder(token)
-        openMyOrders()
+        driver.openMyOrders()
         driver.waitUntil("both orders") { "Order No. $first" in driver.texts() }
         val rows = driver.texts().filter { it.startsWith("Order No.") }
         assertEquals(listOf("Order No. $second", "Order No. $first"), rows)
@@ -43,7 +51,7 @@ class MyOrdersTest {
     @Test
     fun noOrdersShowsTheEmptyStateWhoseButtonLeadsToTheCatalog() {
         driver.signedIn()
-        openMyOrders()
+        driver.openMyOrders()
         driver.waitUntil("empty state") { "You have no orders yet" in driver.texts() }
         driver.click(R.id.goToCatalog)
         assertTrue(driver.activity is MainActivity)
@@ -55,7 +63,7 @@ class MyOrdersTest {
     fun laterPagesLoadAsTheListScrolls() {
         val token = driver.signedIn()
         val ids = (1..26).map { driver.placeOrder(token).also { id -> driver.call("POST", "order/$id/cancel", token) } }
-        openMyOrders()
+        driver.openMyOrders()
         val list = driver.view<RecyclerView>(R.id.recyclerView)
         driver.waitUntil("first page") { list.adapter!!.itemCount == 25 }
         list.scrollToPosition(24)

@@ -3,6 +3,7 @@ package by.selneno.ui.basket.changeaddress
 import by.selneno.R
 import by.selneno.host.AppDriver
 import by.selneno.ui.main.MainActivity
+import by.selneno.ui.profile.myaddress.openMyAddresses
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,11 +23,7 @@ class ChangeAddressTest {
 
     /** Profile → My addresses → the address → "Edit". */
     private fun editTheAddress() {
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.click(R.id.nav_setting)
-        driver.click(R.id.myAddressesButton)
-        driver.waitUntil("the addresses") { "Riverton, st. Maple, 5" in driver.texts() }
+        driver.openMyAddresses()
         driver.clickText("Riverton, st. Maple, 5")
         driver.click(R.id.editAddress)
         driver.waitUntil("the address form") { driver.activity is ChangeAddressActivity && driver.text(R.id.addressText).contains("Maple") }

@@ -2,7 +2,7 @@ package by.selneno.ui.orders.check
 
 import by.selneno.R
 import by.selneno.host.AppDriver
-import by.selneno.ui.main.MainActivity
+import by.selneno.ui.orders.openOrder
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,12 +20,7 @@ class CheckTest {
     fun theReceiptOfADeliveredOrderListsItsProductsAndTotal() {
         val token = driver.signedIn()
         val id = driver.placeOrder(token, paidSecondsAgo = 2000)
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.click(R.id.nav_setting)
-        driver.click(R.id.myOrdersButton)
-        driver.waitUntil("the order in My orders") { "Order No. $id" in driver.texts() }
-        driver.clickText("Order No. $id")
+        driver.openOrder(id)
         driver.waitUntil("the delivered order") { driver.findVisible<android.view.View>(R.id.purchaseReceiptButton) != null }
         driver.click(R.id.purchaseReceiptButton)
         driver.waitUntil("the receipt") { driver.texts().any { it.contains("Green apples") } }

@@ -3,6 +3,7 @@ package by.selneno.ui.orders.trackingorder
 import by.selneno.R
 import by.selneno.host.AppDriver
 import by.selneno.ui.main.MainActivity
+import by.selneno.ui.orders.openOrder
 import by.selneno.ui.orders.MyOrdersActivity
 import com.google.android.material.button.MaterialButton
 import org.junit.After
@@ -24,13 +25,8 @@ class TrackingOrderTest {
     fun stop() = driver.stop()
 
     /** Profile → My orders → the order's row. */
-    private fun openOrder(id: Long) {
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.click(R.id.nav_setting)
-        driver.click(R.id.myOrdersButton)
-        driver.waitUntil("the order in My orders") { "Order No. $id" in driver.texts() }
-        driver.clickText("Order No. $id")
+    private fun openTracking(id: Long) {
+        driver.openOrder(id)
         driver.waitUntil("the order's status") { driver.text(R.id.titleOrder).isNotEmpty() }
     }
 
@@ -42,7 +38,7 @@ class TrackingOrderTest {
     @Test
     fun trackingShowsTheStatusStepProductsSumAndAddressAndFollowsTheOrder() {
         val id = driver.placeOrder(token)
-        openOrder(id)
+        openTracking(id)
         assertEquals("Confirmed", driver.text(R.id.titleOrder))
         assertTrue(isCurrentStep(R.id.confirm))
         assertTrue("Order No. $id" in driver.texts())
@@ -63,7 +59,7 @@ class TrackingOrderTest {
     @Test
     fun cancellingAConfirmedOrderCancelsItAtTheShopAndClosesTheScreen() {
         val id = driver.placeOrder(token)
-        openOrder(id)
+        openTracking(id)
         driver.click(R.id.cancelTheOrder)
         assertTrue("Do you want to cancel your order?" in driver.texts())
         driver.clickText("Yes")
@@ -76,7 +72,7 @@ class TrackingOrderTest {
     fun cancelIsOfferedOnlyBeforeDeliveryAndTheShopsRefusalIsShown() {
         val packing = driver.placeOrder(token, paidSecondsAgo = 300)
         val delivering = driver.placeOrder(token, paidSecondsAgo = 1000)
-        openOrder(delivering)
+        openTracking(delivering)
         assertEquals("On the way", driver.text(R.id.titleOrder))
         assertNull(driver.findVisible(R.id.cancelTheOrder))
 

@@ -10,6 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** From the launcher, signed in: Profile → My addresses, listing the address on Maple. */
+fun AppDriver.openMyAddresses() {
+    launch()
+    waitUntil("Main") { activity is MainActivity }
+    click(R.id.nav_setting)
+    click(R.id.myAddressesButton)
+    waitUntil("the addresses") { "Riverton, st. Maple, 5" in texts() }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class MyAddressTest {
     private val driver = AppDriver()
@@ -18,20 +27,12 @@ class MyAddressTest {
     @After
     fun stop() = driver.stop()
 
-    private fun openMyAddresses() {
-        driver.launch()
-        driver.waitUntil("Main") { driver.activity is MainActivity }
-        driver.click(R.id.nav_setting)
-        driver.click(R.id.myAddressesButton)
-        driver.waitUntil("the addresses") { "Riverton, st. Maple, 5" in driver.texts() }
-    }
-
     private fun addresses() = driver.call("GET", "user/address", token)!!.asJsonArray.map { it.asJsonObject["house"].asString }
 
     @Test
     fun deletingAnAddressRemovesItAtTheShopAndFromTheList() {
         driver.call("POST", "user/address", token, """{"city_id":"1","street_id":"102","house":"7"}""")
-        openMyAddresses()
+        driver.openMyAddresses()
         driver.clickText("Riverton, st. Maple, 5")
         driver.click(R.id.deleteAddress)
         assertTrue("Delete this address?" in driver.texts())
@@ -46,7 +47,7 @@ class MyAddressTest {
     fun makeItTheMainSwitchesTheCurrentAddress() {
         driver.call("POST", "user/address", token, """{"city_id":"1","street_id":"102","house":"7"}""")
         driver.call("PUT", "user/me?current_address_id=" + driver.user.addresses.first().id, token)
-        openMyAddresses()
+        driver.openMyAddresses()
         driver.clickText("Riverton, ave. Oak, 7")
         driver.click(R.id.makeItTheMain)
         driver.waitUntil("the switch at the shop") { synchronized(driver.server.shop) { driver.user.address?.house } == "7" }
@@ -54,7 +55,7 @@ class MyAddressTest {
 
     @Test
     fun theLastAddressCannotBeDeleted() {
-        openMyAddresses()
+        driver.openMyAddresses()
         driver.clickText("Riverton, st. Maple, 5")
         driver.click(R.id.deleteAddress)
         assertTrue("The only address cannot be deleted. Add another address first." in driver.texts())
