@@ -491,7 +491,7 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
             "user_address" to (o.address ?: user.address)?.let { addressJson(user, it) },
             "items" to lines.map {
                 mapOf(
-                    "product_offer" to offerJson(user, it.product), "total_price" to it.total,
+                    "product_offer" to offerJson(user, it.product) + ("quantity" to it.quantity), "total_price" to it.total,
                     "total_discount" to it.discount, "total_price_without_discount" to it.full
                 )
             },
@@ -609,13 +609,10 @@ class Shop(private val seed: Seed, private val baseUrl: String) {
         val lines = lines(order)
         val items = lines.sumOf { it.total }
         val delivery = deliveryPrice(items, false)
-        val rows = lines.joinToString("") {
-            "<tr><td>${it.product.name}</td><td>${it.quantity} × ${money(it.product.price)}</td><td>${money(it.total)}</td></tr>"
-        }
+        val rows = lines.joinToString("") { "${it.product.name}: ${it.quantity} × ${money(it.product.price)} = ${money(it.total)}<br>" }
         return mapOf(
-            "check_html" to "<h3>${seed.store.get("name").asString}, order ${order.id}</h3><table>$rows" +
-                "<tr><td>Delivery</td><td></td><td>${money(delivery)}</td></tr>" +
-                "<tr><td><b>Total</b></td><td></td><td><b>${money(items + delivery)}</b></td></tr></table>" +
+            "check_html" to "<h3>${seed.store.get("name").asString}, order ${order.id}</h3><p>$rows</p>" +
+                "<p>Delivery: ${money(delivery)}<br><b>Total: ${money(items + delivery)}</b></p>" +
                 "<p>Paid: ${order.gateway?.name}</p>"
         )
     }

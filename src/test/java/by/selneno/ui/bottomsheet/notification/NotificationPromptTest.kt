@@ -39,6 +39,7 @@ class NotificationPromptTest {
     @Test
     fun allowingTurnsPushOnAndOpensTheOrder() {
         order()
+        assertEquals("Your order is being processed", driver.text(R.id.orderIsProcessed))
         driver.click(R.id.givePermissionButton)
         driver.waitUntil("push on at the shop") { allowPush() }
         driver.waitUntil("the order") { driver.activity is MyOrdersActivity }

@@ -25,7 +25,8 @@ class CheckTest {
         driver.click(R.id.purchaseReceiptButton)
         driver.waitUntil("the receipt") { driver.texts().any { it.contains("Green apples") } }
         assertTrue("Receipt for order No. $id" in driver.texts())
-        assertTrue(driver.text(R.id.body).contains("Total"))
-        assertTrue(driver.text(R.id.body).contains("23.94 BYN"))
+        val lines = driver.text(R.id.body).lines()
+        assertTrue("Green apples: 6 × 3.49 BYN = 20.94 BYN" in lines)
+        assertTrue("Total: 23.94 BYN" in lines)
     }
 }

@@ -43,6 +43,7 @@ class TrackingOrderTest {
         assertTrue(isCurrentStep(R.id.confirm))
         assertTrue("Order No. $id" in driver.texts())
         assertTrue("Green apples" in driver.texts())
+        assertTrue("6 pcs" in driver.texts())
         assertTrue(driver.texts().any { it.contains("23.94") })
         assertNotNull(driver.findVisible(R.id.cancelTheOrder))
         assertNull(driver.findVisible(R.id.purchaseReceiptButton))
