@@ -19,10 +19,10 @@ fun Chronometer.setText(elapsedMillis: Long) {
     var elapsedMinutesOut = ""
     var elapsedSecondsOut = ""
 
-    // For negative input, a negative minute count becomes 1 and negative seconds lose their sign;
+    // For negative input, negative minutes and negative seconds lose their sign;
     // for example, -5,000 ms gives 00:05.
     if (elapsedMinutes < DEFAULT_VALUE) {
-        elapsedMinutes = 1
+        elapsedMinutes *= -1
     }
     if (elapsedSeconds < DEFAULT_VALUE) {
         elapsedSeconds *= -1
@@ -61,7 +61,7 @@ fun Chronometer.setTextTime(elapsedMillis: Long, timeDelivering: TextView) {
     var elapsedSecondsOut = ""
 
     if (elapsedMinutes < DEFAULT_VALUE) {
-        elapsedMinutes = 1
+        elapsedMinutes *= -1
     }
     if (elapsedSeconds < DEFAULT_VALUE) {
         elapsedSeconds *= -1
@@ -93,7 +93,7 @@ fun Chronometer.setTextTime2(elapsedMillis: Long, timeDelivering: TextView) {
     var elapsedSecondsOut = ""
 
     if (elapsedMinutes < DEFAULT_VALUE) {
-        elapsedMinutes = 1
+        elapsedMinutes *= -1
     }
     if (elapsedSeconds < DEFAULT_VALUE) {
         elapsedSeconds *= -1
