@@ -23,8 +23,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 private const val PACKAGE = "package:"
 
 fun Context?.closeKeyboard(view: View?) {
-    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .hideSoftInputFromWindow(
+    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+        ?.hideSoftInputFromWindow(
             view?.windowToken,
             InputMethodManager.RESULT_UNCHANGED_SHOWN
         )
@@ -100,6 +100,6 @@ fun Context.showExitDialog(onClick: () -> Unit) = MaterialAlertDialogBuilder(thi
     .show()
 
 fun Context?.showKeyboard(view: View?) {
-    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
-        .showSoftInput(view, 0)
+    (this?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?)
+        ?.showSoftInput(view, 0)
 }
