@@ -26,7 +26,7 @@ val Double.price: Double
  * an English locale.
  */
 val Double?.stringFormat: String
-    get() = NumberFormat.getNumberInstance().apply {
+    get() = if (this == null) "" else NumberFormat.getNumberInstance().apply {
         maximumFractionDigits = MAXIMUM_FRACTION_DIGITS
         isGroupingUsed = true
     }.format(this)
