@@ -35,8 +35,8 @@ public class FragmentPersonalDataBindingImpl extends FragmentPersonalDataBinding
         // These views have ids but no expressions. They fill slots 6 and 7, which become the two
         // TableRow constructor arguments.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.card, 6);
-        sViewsWithIds.put(R.id.icon_info, 7);
+        sViewsWithIds.put(R.id.phone, 6);
+        sViewsWithIds.put(R.id.user, 7);
     }
     // views
     @Nullable
