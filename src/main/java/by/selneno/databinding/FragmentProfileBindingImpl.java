@@ -41,9 +41,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         sViewsWithIds.put(R.id.notificationButton, 15);
         sViewsWithIds.put(R.id.defaultDivider, 16);
         sViewsWithIds.put(R.id.deliveryAreasButton, 17);
-        // This entry is keyed by a raw id value, not an R.id constant. Its slot 18 becomes
-        // recyclerView.
-        sViewsWithIds.put(2131296849, 18);
+        // Slot 18 becomes recyclerView.
+        sViewsWithIds.put(R.id.recyclerView, 18);
         sViewsWithIds.put(R.id.childContainer, 19);
     }
     @NonNull
