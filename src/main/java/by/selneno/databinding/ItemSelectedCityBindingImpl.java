@@ -135,8 +135,8 @@ public class ItemSelectedCityBindingImpl extends ItemSelectedCityBinding  {
             }
 
 
-                // read itemIsSelected ? @color/text_color_dark : @color/selected_city_color
-                cityNameAndroidColorColorDark = ViewDataBinding.getColorFromResource(cityName, itemIsSelected ? R.color.text_color_dark : R.color.selected_city_color);
+                // read itemIsSelected ? @color/selected_city_color : @color/text_color_dark
+                cityNameAndroidColorColorDark = ViewDataBinding.getColorFromResource(cityName, itemIsSelected ? R.color.selected_city_color : R.color.text_color_dark);
             // read itemIsSelected ? View.VISIBLE : View.INVISIBLE
             viewSelectImage = (itemIsSelected) ? View.VISIBLE : View.INVISIBLE;
         }
