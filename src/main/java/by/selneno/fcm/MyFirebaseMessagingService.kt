@@ -18,6 +18,8 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
+import timber.log.Timber
+
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
@@ -41,7 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             .putPushToken(pushToken, preferenceManager.deviceUUID)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe({}, { Timber.e(it) })
         disposables.add(disposable)
 
     }
