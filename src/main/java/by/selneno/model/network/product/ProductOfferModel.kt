@@ -30,7 +30,7 @@ data class ProductOfferModel(
         @SerializedName("old_price")
         var oldPrice: Double,
 
-        @SerializedName("price per weight")
+        @SerializedName("price_per_weight")
         var pricePerWeight: String?,
 
         @SerializedName("discount_text")
