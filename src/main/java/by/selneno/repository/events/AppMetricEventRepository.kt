@@ -2,6 +2,7 @@ package by.selneno.repository.events
 
 import app.analytics.AnalyticsReporter
 import com.yandex.metrica.YandexMetrica
+import org.json.JSONObject
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -38,11 +39,11 @@ class AppMetricEventRepository @Inject constructor() {
     // Help / Help
     fun logOpenHelpPopularQuestions(popularQuestions: String) {
         // Built by hand as a JSON string so the payload nests two levels. With popularQuestions =
-        // "Delivery" it sends {"Help": {"Popular Questions": "Delivery"}}. The value is placed
-        // inside quotes as given.
+        // "Delivery" it sends {"Help": {"Popular Questions": "Delivery"}}. The value is quoted as a
+        // JSON string.
         YandexMetrica.reportEvent(SCREENS_EVENT_NAME, "{\n" +
                 "  \"$HELP_PARAM\": {\n" +
-                "    \"$POPULAR_QUESTIONS_PARAM\": \"$popularQuestions\"\n" +
+                "    \"$POPULAR_QUESTIONS_PARAM\": ${JSONObject.quote(popularQuestions)}\n" +
                 "  }\n" +
                 "}")
     }
@@ -93,7 +94,7 @@ class AppMetricEventRepository @Inject constructor() {
     fun logBasketSubmitOrder(paymentType: String) {
         YandexMetrica.reportEvent(SCREENS_EVENT_NAME, "{\n" +
                 "  \"$SHOPPING_CART_PARAM\": {\n" +
-                "    \"$CHECKOUT_PARAM\": \"$paymentType\"\n" +
+                "    \"$CHECKOUT_PARAM\": ${JSONObject.quote(paymentType)}\n" +
                 "  }\n" +
                 "}")
     }
@@ -112,7 +113,7 @@ class AppMetricEventRepository @Inject constructor() {
     fun logOpenProductDetails(productName: String) {
         YandexMetrica.reportEvent(SCREENS_EVENT_NAME, "{\n" +
                 "  \"$PRODUCT_PARAM\": {\n" +
-                "    \"$POPULAR_PRODUCTS_PARAM\": \"$productName\"\n" +
+                "    \"$POPULAR_PRODUCTS_PARAM\": ${JSONObject.quote(productName)}\n" +
                 "  }\n" +
                 "}")
     }
@@ -128,8 +129,8 @@ class AppMetricEventRepository @Inject constructor() {
         // {"Category": {"Fruit": {"Popular Tags": "Sale"}}}.
         YandexMetrica.reportEvent(SCREENS_EVENT_NAME, "{\n" +
                 "  \"${CATEGORY_PARAM}\": {\n" +
-                "    \"${categoryName}\": {\n" +
-                "      \"$POPULAR_TAGS_PARAM\": \"$tagName\"\n" +
+                "    ${JSONObject.quote(categoryName)}: {\n" +
+                "      \"$POPULAR_TAGS_PARAM\": ${JSONObject.quote(tagName)}\n" +
                 "    }\n" +
                 "  }\n" +
                 "}")
@@ -139,7 +140,7 @@ class AppMetricEventRepository @Inject constructor() {
     fun logSearched(searchString: String) {
         YandexMetrica.reportEvent(SCREENS_EVENT_NAME, "{\n" +
                 "  \"${SEARCH_PARAM}\": {\n" +
-                "    \"${POPULAR_REQUESTS_PARAM}\": \"$searchString\"\n" +
+                "    \"${POPULAR_REQUESTS_PARAM}\": ${JSONObject.quote(searchString)}\n" +
                 "  }\n" +
                 "}")
     }
@@ -148,7 +149,7 @@ class AppMetricEventRepository @Inject constructor() {
     fun logAddProductInBasket(productName: String) {
         YandexMetrica.reportEvent(SCREENS_EVENT_NAME, "{\n" +
                 "  \"${SHOPPING_CART_PARAM}\": {\n" +
-                "    \"${ADD_PRODUCT_PARAM}\": \"$productName\"\n" +
+                "    \"${ADD_PRODUCT_PARAM}\": ${JSONObject.quote(productName)}\n" +
                 "  }\n" +
                 "}")
     }
