@@ -246,7 +246,7 @@ class FacebookEventRepository @Inject constructor(context: Context) {
     fun openLogPromoCodeSuccess() =
             with(appEventsLogger) {
                 logEvent(
-                        SCREENS_EVENT_NAME,
+                        PROMOCODE_APPLY,
                         SingleValueBundle.createBundle(RESULT_VALUE, SUCCESS)
                 )
             }
