@@ -4,6 +4,7 @@ import by.selneno.api.AuthorizedRequestsApi
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -18,16 +19,18 @@ class MinBoxRepository @Inject constructor(
 
     /**
      * Reports a viewed category. Errors are handled by the empty consumer, so a logging failure
-     * never reaches the UI. The subscription is kept in disposables.
+     * never reaches the UI. The subscription is kept in disposables until it finishes.
      */
     fun eventCategory(categoryId: Int) {
         // Fire-and-forget: response and error are ignored
-        val dis = authorizedRequestsApi.logGalveNorCategory(categoryId)
+        var dis: Disposable? = null
+        dis = authorizedRequestsApi.logGalveNorCategory(categoryId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { })
+                .subscribe({ dis?.let { d -> disposables.delete(d) } }, { dis?.let { d -> disposables.delete(d) } })
 
         disposables.add(dis)
+        if (dis.isDisposed) disposables.delete(dis)
     }
 
     /**
@@ -35,11 +38,13 @@ class MinBoxRepository @Inject constructor(
      */
     fun eventProduct(productId: Int) {
         // Fire-and-forget: response and error are ignored
-        val dis = authorizedRequestsApi.logGalveNorProduct(productId)
+        var dis: Disposable? = null
+        dis = authorizedRequestsApi.logGalveNorProduct(productId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, { })
+                .subscribe({ dis?.let { d -> disposables.delete(d) } }, { dis?.let { d -> disposables.delete(d) } })
 
         disposables.add(dis)
+        if (dis.isDisposed) disposables.delete(dis)
     }
 }
