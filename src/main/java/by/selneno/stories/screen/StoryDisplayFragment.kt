@@ -58,7 +58,9 @@ class StoryDisplayFragment : Fragment(), StoriesListener {
             // the story early.
             when (state) {
                 Player.STATE_BUFFERING -> postToProgress { pause() }
-                Player.STATE_READY -> postToProgress { resume() }
+                Player.STATE_READY -> postToProgress {
+                    if (this@StoryDisplayFragment.player?.playWhenReady == true) resume()
+                }
                 Player.STATE_ENDED -> postToProgress { skip() }
             }
         }
