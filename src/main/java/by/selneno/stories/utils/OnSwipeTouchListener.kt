@@ -56,11 +56,12 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 view.removeCallbacks(longClick)
+                val wasLongClick = isLongClick
                 if (isLongClick) {
                     isLongClick = false
                     onLongClickEnd()
                 }
-                if (event.actionMasked == MotionEvent.ACTION_UP && !isSwiped &&
+                if (event.actionMasked == MotionEvent.ACTION_UP && !isSwiped && !wasLongClick &&
                     event.eventTime - downTime < CLICK_TIME_THRESHOLD
                 ) {
                     onClick(view)
