@@ -107,7 +107,7 @@ class FeedbackResultFragment : BottomSheetDialogFragment() {
         }
         // The keyboard action goes through the same click path as the button.
         feedbackInputEditText.setOnMultiEditorActionListener(view) {
-            sendButton.performClick()
+            if (sendButton.isEnabled) sendButton.performClick()
         }
     }
 

@@ -1,6 +1,7 @@
 package by.selneno.ui.bottomsheet.feedback
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import by.selneno.R
 import by.selneno.host.AppDriver
@@ -74,6 +75,11 @@ class FeedbackTest {
         assertFalse(driver.view<View>(R.id.sendButton).isEnabled)
         driver.type(R.id.feedbackInputEditText, "   ")
         assertFalse(driver.view<View>(R.id.sendButton).isEnabled)
+        // Nor does the keyboard's Done send it: no answer of the stand-in's comes up.
+        val shown = driver.texts()
+        driver.view<EditText>(R.id.feedbackInputEditText).onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.settle()
+        assertEquals(shown, driver.texts())
         driver.type(R.id.feedbackInputEditText, "Sourdough")
         assertTrue(driver.view<View>(R.id.sendButton).isEnabled)
         driver.type(R.id.feedbackInputEditText, "")
