@@ -167,12 +167,18 @@ class ProductDetailResultFragment :
                 }
                 else -> {
                     // Pins the list to its current measured height before new data is bound, so
-                    // the row keeps its size during the update.
+                    // the row keeps its size during the update, and lets it wrap its content again
+                    // on the next frame.
                     binding.takeRecyclerView.layoutParams =
                         binding.takeRecyclerView.layoutParams.apply {
                             height = binding.takeRecyclerView.height
                         }
                     (adapter as? ProductTakeAdapter)?.updateData(products)
+                    post {
+                        layoutParams = layoutParams.apply {
+                            height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        }
+                    }
                 }
             }
         }
