@@ -22,6 +22,7 @@ open class ProductDetailResultViewModel(
 ) : BaseLceViewModel<ProductDetailModel>() {
 
     private var productOffer: ProductOfferModel? = null
+    private var dataSource: MutableLiveData<Resource<ProductDetailModel>>? = null
     /**
      * Becomes true after the first successful load, so the opening event is logged once per
      * ViewModel.
@@ -34,8 +35,9 @@ open class ProductDetailResultViewModel(
             value = Resource.success(productDetailModel)
         }
 
-        result.removeSource(data)
+        dataSource?.let { result.removeSource(it) }
         result.addSource(data) { resource -> result.value = resource }
+        dataSource = data
     }
 
     fun addBasket(productOfferId: Int, quantity: Int) {
