@@ -110,8 +110,8 @@ class AdapterCategoryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentAdapterCategoryBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_adapter_category, container, false)
-        // Lets bound LiveData update the layout while this fragment is alive.
-        binding.lifecycleOwner = this
+        // Lets bound LiveData update the layout while this fragment's view is alive.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = this.viewModel
         return binding.root
     }
