@@ -48,7 +48,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     abstract fun setupView(rootView: View)
 
-    fun shouldMaximizeDialogSize(): Boolean {
+    open fun shouldMaximizeDialogSize(): Boolean {
         return false
     }
 
