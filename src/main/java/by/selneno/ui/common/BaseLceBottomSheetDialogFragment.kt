@@ -70,6 +70,7 @@ abstract class BaseLceBottomSheetDialogFragment<CV : View, M>: BottomSheetDialog
                 // error message.
                 if (data == null) {
                     handleResource(Resource.error(getString(R.string.unknown_error), null))
+                    return
                 } else {
                     setData(data)
                 }
