@@ -156,6 +156,7 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding?.mapView?.onDestroy()
         _binding = null
     }
 
