@@ -2,6 +2,7 @@ package by.selneno.ui.home.adapter
 
 import android.graphics.drawable.AnimationDrawable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
@@ -22,7 +23,7 @@ class HomeVoicelessCourierViewHolder(
             override fun onClick(widget: View) {
                 openVoicelessCourierActivity()
             }
-        }, 0, itemView.context.getString(R.string.more_details).length, builder.length)
+        }, 0, itemView.context.getString(R.string.more_details).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
         binding.moreDetails.movementMethod = LinkMovementMethod.getInstance()
         binding.moreDetails.setText(builder, TextView.BufferType.SPANNABLE)
