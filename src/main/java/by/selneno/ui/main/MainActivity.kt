@@ -164,7 +164,7 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
         // Only paths with exactly two segments are handled. For example, /banner/42 opens BANNER
         // with id 42, and any other shape is ignored.
         if (pathSegments.size == 2) {
-            val id = pathSegments.last().toInt()
+            val id = pathSegments.last().toIntOrNull() ?: return
             if (pathSegments.first() == "banner") {
                 openFirebaseDynamicLink(FirebaseDynamicLinkType.BANNER, id)
             } else if (pathSegments.first() == "product_offer") {
@@ -326,11 +326,9 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
                         val childFragmentManager = fragment.childFragmentManager
                         childFragmentManager.popBackStack()
                     }
-                    viewPager.setCurrentItem(R.id.nav_home)
                     // Setting selectedItemId runs the tab selection listener, as if the user had
-                    // tapped home.
+                    // tapped home: it shows the home page and logs the catalog opening.
                     tabBar.selectedItemId = R.id.nav_home
-                    viewModel.openLogCatalog(this)
                 }
             }
             999 -> {
