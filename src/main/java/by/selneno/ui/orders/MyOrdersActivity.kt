@@ -23,7 +23,7 @@ class MyOrdersActivity : AppCompatActivity() {
         }
 
         // An order id of 0 means no order was given, so only the list is shown.
-        if (intent.getLongExtra(ORDER_ID, 0) != 0L)
+        if (savedInstanceState == null && intent.getLongExtra(ORDER_ID, 0) != 0L)
             addStackFragment(R.id.container,
                     TrackingOrderFragment.newInstance(intent.getLongExtra(ORDER_ID,0)))
     }
