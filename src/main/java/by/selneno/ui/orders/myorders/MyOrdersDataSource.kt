@@ -30,6 +30,12 @@ class MyOrdersDataSource constructor(
     private val disposables = CompositeDisposable()
 
     /**
+     * Set when a later page fails: the error screen's retry loads that page again, as page 1 has
+     * already gone to its callback.
+     */
+    private var retryAfter: (() -> Unit)? = null
+
+    /**
      * Disposing here drops pending requests, so results arriving after invalidation are never
      * delivered.
      */
@@ -43,6 +49,12 @@ class MyOrdersDataSource constructor(
      */
     fun loadInitial() {
         setStatus(Status.LOADING, null)
+        retryAfter?.let { retry ->
+            retryAfter = null
+            // Off the main thread, like the paging library's own calls of loadAfter.
+            Schedulers.io().scheduleDirect { retry() }
+            return
+        }
         disposables.add(myOrderRepository.getMyOrders(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -128,11 +140,14 @@ class MyOrdersDataSource constructor(
                         it.position = position
                     }
                     setLoading(false)
+                    setStatus(Status.SUCCESS, null)
                     // A page shorter than 25 items ends paging.
                     callback.onResult(list, if (list.size == 25) params.key + 1 else null)
                 },
-                {
+                { e ->
                     setLoading(false)
+                    retryAfter = { loadAfter(params, callback) }
+                    setStatus(Status.ERROR, e)
                 }
             )
         )
