@@ -32,6 +32,7 @@ class MyOrdersViewModel(myOrderRepository: MyOrderRepository) : BaseViewModel() 
                     }
                     Status.SUCCESS -> {
                         progressBarVisibility.postValue(false)
+                        isEmpty.set(false)
                     }
                     Status.EMPTY -> {
                         progressBarVisibility.postValue(false)
