@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
@@ -349,7 +350,7 @@ class TrackingOrderFragment : BaseFragment() {
                 startActivity(VoicelessCourierActivity.newInstance(context))
             }
         }
-        ss.setSpan(clickableSpan, 0, getString(R.string.more_details).length, ss.length)
+        ss.setSpan(clickableSpan, 0, getString(R.string.more_details).length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         dataBinding.moreDetails.movementMethod = LinkMovementMethod.getInstance()
         dataBinding.moreDetails.setText(ss, TextView.BufferType.SPANNABLE)
         // The background must be an AnimationDrawable for the cast to work, and it animates only
