@@ -19,9 +19,8 @@ class ProductDetailHeaderViewHolder(
     fun bind(item: ProductDetailListItem.HeaderItem) {
         binding.item = item
         binding.basket.setVisibility(!item.isNoDelivery)
-        // Assigning the flags replaces any other paint flags on this view with strike-through
-        // only.
-        binding.oldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Adds strike-through to the existing paint flags.
+        binding.oldPrice.paintFlags = binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Units already in the basket count toward the limit. For example, with available 3 and
         // quantity 2, the range ends at 5 and starts at 2.
         binding.basket.setRange(

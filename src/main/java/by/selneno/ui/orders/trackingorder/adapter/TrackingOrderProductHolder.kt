@@ -15,7 +15,7 @@ class TrackingOrderProductHolder(
         binding.item = item.item
         // Set again on each bind so a recycled view opens the offer of the row it now shows.
         itemView.setSafeOnClickListener { openProductDetail.invoke(item.item.productOffer) }
-        // Replaces all paint flags with strike-through only.
-        binding.oldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        // Adds strike-through to the existing paint flags.
+        binding.oldPrice.setPaintFlags(binding.oldPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
     }
 }

@@ -31,7 +31,7 @@ class BasketItemHolder(
                 addBasket.invoke(item, newValue)
             }
         })
-        binding.discount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.discount.paintFlags = binding.discount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
 }
