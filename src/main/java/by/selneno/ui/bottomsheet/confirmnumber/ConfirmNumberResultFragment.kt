@@ -150,7 +150,7 @@ class ConfirmNumberResultFragment : BottomSheetDialogFragment() {
                 dataBinding.codeInputEditText.setError(false)
             }
             setOnActionDoneEditorActionListener(this@ConfirmNumberResultFragment.view) {
-                dataBinding.confirmButton.performClick()
+                if (dataBinding.confirmButton.isEnabled) dataBinding.confirmButton.performClick()
             }
         }
         dataBinding.getANewCode.setOnClickListener {

@@ -174,7 +174,7 @@ class PhoneConfirmationFragment : BaseFragment() {
         }
 
         dataBinding.codeInputEditText.setOnActionDoneEditorActionListener(view) {
-            dataBinding.continueButton.performClick()
+            if (dataBinding.continueButton.isEnabled) dataBinding.continueButton.performClick()
         }
     }
 

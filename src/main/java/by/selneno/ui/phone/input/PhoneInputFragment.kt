@@ -145,9 +145,9 @@ class PhoneInputFragment : BaseFragment() {
         }
 
         dataBinding.phoneInputEditText.setOnActionDoneEditorActionListener(view) {
-            // The Done key submits only when the terms are accepted; otherwise it just hides the
-            // keyboard.
-            if (viewModel.termsOfUseCheckBox) {
+            // The Done key submits only when the terms are accepted and the button is enabled;
+            // otherwise it just hides the keyboard.
+            if (viewModel.termsOfUseCheckBox && dataBinding.toGetTheCodeButton.isEnabled) {
                 dataBinding.toGetTheCodeButton.performClick()
             } else {
                 context?.run {

@@ -267,11 +267,11 @@ class SelectedAddressFragment : BaseFragment() {
         }
 
         addressInputEditText.setOnActionDoneEditorActionListener(view) {
-            saveButton.performClick()
+            if (saveButton.isEnabled) saveButton.performClick()
         }
 
         commentInputEditText.setOnMultiEditorActionListener(view) {
-            saveButton.performClick()
+            if (saveButton.isEnabled) saveButton.performClick()
         }
 
         openDeliveryArea.setOnClickListener {
