@@ -314,7 +314,7 @@ class HomeFragment : BaseFragment(), ChangeAddressListener {
             inflater, R.layout.fragment_home,
             container, false
         )
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.viewModel = viewModel
         return dataBinding.root
     }

@@ -92,7 +92,7 @@ class ProfileFragment : BaseFragment() {
         // container.
         dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
         // Lets LiveData bound in the layout update the views.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.viewModel = viewModel
 
         return dataBinding.root

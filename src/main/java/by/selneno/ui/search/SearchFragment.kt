@@ -91,7 +91,7 @@ class SearchFragment : BaseFragment() {
             false
         )
         // LiveData-backed binding expressions only update when the binding has a lifecycle owner.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.viewModel = viewModel
         return dataBinding.root
     }

@@ -53,7 +53,7 @@ class WelcomeFragment : BaseFragment() {
         val binding: FragmentWelcomeBinding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_welcome, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

@@ -107,7 +107,7 @@ class ChangeAddressFragment : BaseFragment() {
             false
         )
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
-        dataBinding.lifecycleOwner = this@ChangeAddressFragment
+        dataBinding.lifecycleOwner = this@ChangeAddressFragment.viewLifecycleOwner
         dataBinding.viewModel = viewModel
         return dataBinding.root
     }

@@ -46,7 +46,7 @@ class CheckFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return DataBindingUtil.inflate<FragmentCheckBinding>(inflater, R.layout.fragment_check, container, false).apply {
-            lifecycleOwner = this@CheckFragment
+            lifecycleOwner = this@CheckFragment.viewLifecycleOwner
             viewModel = this@CheckFragment.viewModel
         }.root
     }

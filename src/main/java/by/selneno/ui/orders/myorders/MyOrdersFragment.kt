@@ -85,7 +85,7 @@ class MyOrdersFragment : BaseFragment() {
         )
         // Without a lifecycle owner, LiveData used in the layout bindings would not update the
         // views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // viewModel is already set, because onCreate runs before onCreateView.
         binding.viewModel = viewModel
         return binding.root

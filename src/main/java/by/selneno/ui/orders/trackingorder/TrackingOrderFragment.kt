@@ -101,7 +101,7 @@ class TrackingOrderFragment : BaseFragment() {
             container,
             false
         )
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.viewModel = viewModel
         return dataBinding.root
     }

@@ -105,8 +105,8 @@ class PhoneConfirmationFragment : BaseFragment() {
             container,
             false
         )
-        // This lets LiveData-backed bindings in the layout update with this fragment's lifecycle.
-        dataBinding.lifecycleOwner = this
+        // Lets LiveData-backed bindings in the layout update while this fragment's view lives.
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         dataBinding.viewModel = viewModel
         return dataBinding.root
     }

@@ -64,7 +64,7 @@ class NotificationFragment : BaseFragment() {
                 false
         ).also {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-            binding -> binding.lifecycleOwner = this@NotificationFragment
+            binding -> binding.lifecycleOwner = this@NotificationFragment.viewLifecycleOwner
                 binding.viewModel = viewModel
         }.root
     }

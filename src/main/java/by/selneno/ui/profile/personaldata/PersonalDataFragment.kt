@@ -53,7 +53,7 @@ class PersonalDataFragment : BaseFragment() {
         val binding: FragmentPersonalDataBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_personal_data, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         return binding.root

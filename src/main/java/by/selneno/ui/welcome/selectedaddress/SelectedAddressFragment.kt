@@ -99,7 +99,7 @@ class SelectedAddressFragment : BaseFragment() {
             container,
             false
         ).apply {
-            lifecycleOwner = this@SelectedAddressFragment
+            lifecycleOwner = this@SelectedAddressFragment.viewLifecycleOwner
             viewModel = this@SelectedAddressFragment.viewModel
         }
 

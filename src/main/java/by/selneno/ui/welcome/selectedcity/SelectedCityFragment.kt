@@ -93,7 +93,7 @@ class SelectedCityFragment : BaseFragment() {
             inflater, R.layout.fragment_selected_city, container, false
         )
         // Needed so LiveData used in the layout updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         return binding.root
     }

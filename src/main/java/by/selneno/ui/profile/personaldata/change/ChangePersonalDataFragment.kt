@@ -62,7 +62,7 @@ class ChangePersonalDataFragment : BaseFragment() {
     val binding: FragmentChangePersonalDataBinding =
       DataBindingUtil.inflate(inflater, R.layout.fragment_change_personal_data, container, false)
     // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-    binding.lifecycleOwner = this
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.viewModel = viewModel
     return binding.root
   }
