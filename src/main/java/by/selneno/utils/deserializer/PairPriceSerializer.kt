@@ -16,11 +16,13 @@ internal class PairPriceSerializer : JsonDeserializer<Pair<out Int, out Double>>
         context: JsonDeserializationContext?
     ): Pair<Int, Double> {
         return try {
-            // Both values parse the same raw JSON text. A fractional number fails toInt, so the
-            // whole pair falls back to (0, 0.0).
+            // Both values come from the same number, read from a JSON number or string. Text that
+            // is not a number makes the whole pair fall back to (0, 0.0).
+            val value = json?.let { if (it.isJsonPrimitive) it.asString else it.toString() }
+                ?.toDouble() ?: 0.0
             Pair<Int, Double>(
-                json?.toString()?.toInt() ?: 0,
-                (json?.toString()?.toDouble() ?: 0.0).price
+                value.toInt(),
+                value.price
             )
         } catch (e: NumberFormatException) {
             Pair<Int, Double>(0, 0.0)
