@@ -11,4 +11,4 @@ internal const val HEADER_ID_START: Long = 10000
 
 internal const val PRODUCT_ID_START: Long = 1
 
-internal const val WHAT_I_WANT: Long = 10000
+internal const val WHAT_I_WANT: Long = Long.MAX_VALUE
