@@ -112,7 +112,7 @@ class MyOrdersDataSource constructor(
             .subscribe(
                 { list ->
                     // Pages hold 25 items; positions count down from the end of this page
-                    var position = params.key * 25
+                    var position = params.key * PAGE_SIZE
                     // For key 2 the first item gets position 49, then 48, and so on.
                     list.forEach {
                         position--
@@ -134,7 +134,7 @@ class MyOrdersDataSource constructor(
             .subscribe(
                 { list ->
                     // Pages hold 25 items; positions continue after the previous pages
-                    var position = (params.key - 1) * 25
+                    var position = (params.key - 1) * PAGE_SIZE
                     list.forEach {
                         position++
                         it.position = position
@@ -142,7 +142,7 @@ class MyOrdersDataSource constructor(
                     setLoading(false)
                     setStatus(Status.SUCCESS, null)
                     // A page shorter than 25 items ends paging.
-                    callback.onResult(list, if (list.size == 25) params.key + 1 else null)
+                    callback.onResult(list, if (list.size == PAGE_SIZE) params.key + 1 else null)
                 },
                 { e ->
                     setLoading(false)
