@@ -22,6 +22,7 @@ import by.selneno.common.extensions.showDialog
 import by.selneno.databinding.BottomConfirmNumberBinding
 import by.selneno.interfaces.ConfirmNumberCallback
 import by.selneno.interfaces.OnCompleteListener
+import by.selneno.ui.phone.confirmation.CODE_SIZE
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -146,7 +147,7 @@ class ConfirmNumberResultFragment : BottomSheetDialogFragment() {
             afterTextChanged {
                 // The button is enabled only for exactly four characters and while attempts
                 // remain. Any edit also clears the error state.
-                dataBinding.confirmButton.setClickableButton(it.length == 4 && viewModel.inputAttempts.get() > 0)
+                dataBinding.confirmButton.setClickableButton(it.length == CODE_SIZE && viewModel.inputAttempts.get() > 0)
                 dataBinding.codeInputEditText.setError(false)
             }
             setOnActionDoneEditorActionListener(this@ConfirmNumberResultFragment.view) {
