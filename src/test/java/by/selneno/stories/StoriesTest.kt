@@ -43,7 +43,7 @@ class StoriesTest {
 
     private fun showsVideo() = driver.findVisible<View>(R.id.storyDisplayVideo) != null && driver.findVisible<View>(R.id.storyDisplayImage) == null
 
-    /** Job 11: a banner's stories show its image, then its video, with one bar each; next and previous by tap or swipe; close. */
+    /** A banner's stories show its image, then its video, with one bar each; next and previous by tap or swipe; close. */
     @Test
     fun storiesPlayInTurnAndClose() {
         driver.signedIn()

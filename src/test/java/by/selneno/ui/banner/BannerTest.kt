@@ -18,7 +18,7 @@ class BannerTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 10: a banner without a web page opens its products. */
+    /** A banner without a web page opens its products. */
     @Test
     fun bannerShowsItsProducts() {
         driver.signedIn()

@@ -23,7 +23,7 @@ class AddressSwitchTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 5: the Home title's address sheet switches the current address: at the shop, on Home and at checkout. */
+    /** The Home title's address sheet switches the current address: at the shop, on Home and at checkout. */
     @Test
     fun theHomeTitleSwitchesTheCurrentAddress() {
         driver.enterWithAddress()

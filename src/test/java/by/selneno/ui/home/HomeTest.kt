@@ -28,7 +28,7 @@ class HomeTest {
         driver.waitUntil("the storefront") { driver.shows("45-60 min") }
     }
 
-    /** Job 8: delivery info, announcements, search row, banners and category tiles; pulling refreshes them. */
+    /** Delivery info, announcements, search row, banners and category tiles; pulling refreshes them. */
     @Test
     fun storefrontShowsItsRowsAndRefreshes() {
         val token = driver.signedIn()
@@ -45,7 +45,7 @@ class HomeTest {
         assertFalse(driver.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing)
     }
 
-    /** Job 54: the basket kept at the stand-in is loaded at start into the tab's badge and sum. */
+    /** The basket kept at the stand-in is loaded at start into the tab's badge and sum. */
     @Test
     fun basketTabShowsItemCountAndSum() {
         val token = driver.signedIn()
@@ -58,7 +58,7 @@ class HomeTest {
         assertEquals("10.67 BYN", tabs.menu.getItem(1).title.toString())
     }
 
-    /** Job 42: a user whose cache says in_app_review gets Play Core's review request once. */
+    /** A user whose cache says in_app_review gets Play Core's review request once. */
     @Test
     fun reviewIsRequestedOnceForAUserMarkedForIt() {
         val token = driver.signedIn()
@@ -68,7 +68,7 @@ class HomeTest {
         assertEquals(1, requests().count { it == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" })
     }
 
-    /** Job 2: outside delivery, a guest leaves a phone, confirms the SMS code and is thanked. */
+    /** Outside delivery, a guest leaves a phone, confirms the SMS code and is thanked. */
     @Test
     fun guestOutsideDeliveryLeavesAPhone() {
         driver.enterWithAddress("Harbour 7")

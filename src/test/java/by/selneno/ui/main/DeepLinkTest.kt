@@ -27,7 +27,7 @@ class DeepLinkTest {
         driver.launch(intent.setClassName(target.packageName, target.name))
     }
 
-    /** Job 43: banner/{id}, category/{id} and product_offer/{id} given to the launcher open their screens once Main is reached. */
+    /** Banner/{id}, category/{id} and product_offer/{id} given to the launcher open their screens once Main is reached. */
     @Test
     fun linksOpenTheirScreens() {
         driver.signedIn()

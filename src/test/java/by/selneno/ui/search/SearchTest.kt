@@ -30,7 +30,7 @@ class SearchTest {
         driver.idle(1500)
     }
 
-    /** Job 12: a query finds categories and products by name; a category found opens. */
+    /** A query finds categories and products by name; a category found opens. */
     @Test
     fun queryFindsCategoriesAndProducts() {
         openSearch()

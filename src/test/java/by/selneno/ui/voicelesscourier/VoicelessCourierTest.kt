@@ -18,7 +18,7 @@ class VoicelessCourierTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 39: the storefront's courier notice opens the hearing-impaired courier screen. */
+    /** The storefront's courier notice opens the hearing-impaired courier screen. */
     @Test
     fun courierNoticeOpensTheScreen() {
         driver.signedIn()

@@ -20,7 +20,7 @@ class WebActivityTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 35: a banner with a web page opens it in WebActivity under the banner's title. */
+    /** A banner with a web page opens it in WebActivity under the banner's title. */
     @Test
     fun webBannerOpensItsPage() {
         driver.signedIn()

@@ -39,7 +39,7 @@ class BasketTest {
 
     private fun basket() = synchronized(driver.server.shop) { driver.user.basket }
 
-    /** Job 16: items, totals, delivery, the minimum-order text, suggestions; refresh; remove by swipe; the empty state. */
+    /** Items, totals, delivery, the minimum-order text, suggestions; refresh; remove by swipe; the empty state. */
     @Test
     fun theBasketShowsItsOrderRefreshesAndLosesItemsBySwipe() {
         driver.enterWithAddress()
@@ -65,7 +65,7 @@ class BasketTest {
         assertTrue(basket().items.isEmpty())
     }
 
-    /** Job 16: a failed load shows the error view; its retry loads the basket again. */
+    /** A failed load shows the error view; its retry loads the basket again. */
     @Test
     fun aFailedRefreshShowsTheErrorViewAndRetryReloads() {
         driver.enterWithAddress()
@@ -82,7 +82,7 @@ class BasketTest {
         }
     }
 
-    /** Job 19: the contactless-delivery switch is saved at the shop, on and off. */
+    /** The contactless-delivery switch is saved at the shop, on and off. */
     @Test
     fun contactlessDeliveryIsSavedOnAndOff() {
         driver.enterWithAddress()
@@ -96,7 +96,7 @@ class BasketTest {
         driver.waitUntil("contactless off at the shop") { !basket().noContact }
     }
 
-    /** Job 20: the cash sum to give change from, limited to 4 digits before the point and 2 after, sent in kopecks once typing stops. */
+    /** The cash sum to give change from, limited to 4 digits before the point and 2 after, sent in kopecks once typing stops. */
     @Test
     fun theCashSumIsLimitedAndSentInKopecks() {
         driver.enterWithAddress()
@@ -111,7 +111,7 @@ class BasketTest {
         driver.waitUntil("the new sum at the shop") { basket().renting == 1999 }
     }
 
-    /** Job 20: a sum equal to the order's is not sent (the shop's value, changed elsewhere meanwhile, stays). */
+    /** A sum equal to the order's is not sent (the shop's value, changed elsewhere meanwhile, stays). */
     @Test
     fun anUnchangedCashSumIsNotSent() {
         driver.enterWithAddress()
@@ -127,7 +127,7 @@ class BasketTest {
         assertEquals(0, basket().renting)
     }
 
-    /** Job 21: checkout asks for the address details, then for the phone, and places the order. */
+    /** Checkout asks for the address details, then for the phone, and places the order. */
     @Test
     fun checkoutAsksForTheAddressDetailsAndThePhoneThenPlacesTheOrder() {
         driver.enterWithAddress()
@@ -149,7 +149,7 @@ class BasketTest {
         assertTrue(basket().items.isEmpty())
     }
 
-    /** Job 21: a basket below the shop's minimum (the delivery price lifts the total over it) is refused with the shop's message. */
+    /** A basket below the shop's minimum (the delivery price lifts the total over it) is refused with the shop's message. */
     @Test
     fun aBasketBelowTheMinimumIsRefusedWithTheShopsMessage() {
         driver.signedIn()

@@ -60,7 +60,7 @@ class CardPaymentTest {
 
     private lateinit var token: String
 
-    /** Job 22: the confirm answer's payment page opens; unpaid, the fail address brings the help links; paid, the order is confirmed. */
+    /** The confirm answer's payment page opens; unpaid, the fail address brings the help links; paid, the order is confirmed. */
     @Test
     fun anUnpaidPageShowsTheHelpLinksAndAPaidOneConfirmsTheOrder() {
         token = driver.signedIn()

@@ -33,7 +33,7 @@ class PaymentGatewayTest {
         driver.waitUntil("the payment methods") { driver.activity is PaymentGatewayActivity && "Card online" in driver.texts() }
     }
 
-    /** Job 18: a method chosen from the basket is saved at the shop; a saved card is deleted from the profile after a confirmation. */
+    /** A method chosen from the basket is saved at the shop; a saved card is deleted from the profile after a confirmation. */
     @Test
     fun aMethodIsChosenFromTheBasketAndASavedCardDeletedFromTheProfile() {
         val token = driver.signedIn()
@@ -66,7 +66,7 @@ class PaymentGatewayTest {
         assertTrue(synchronized(driver.server.shop) { driver.user.cards.isEmpty() })
     }
 
-    /** Job 18: choosing the method that is already the current one sends nothing (the shop keeps one set meanwhile elsewhere). */
+    /** Choosing the method that is already the current one sends nothing (the shop keeps one set meanwhile elsewhere). */
     @Test
     fun choosingTheCurrentMethodAgainSendsNothing() {
         val token = driver.signedIn()

@@ -16,7 +16,7 @@ class ContactUsTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 31: the help links from the config; a phone number dials, a link opens. */
+    /** The help links from the config; a phone number dials, a link opens. */
     @Test
     fun contactUsDialsOrOpensTheLink() {
         driver.signedIn()

@@ -24,7 +24,7 @@ class SoldOutTest {
     @After
     fun stop() = driver.stop()
 
-    /** Job 24: switching the address at checkout to a city without bananas shows them in the sold-out sheet. */
+    /** Switching the address at checkout to a city without bananas shows them in the sold-out sheet. */
     @Test
     fun switchingTheAddressAtCheckoutShowsWhatSoldOut() {
         driver.enterWithAddress()

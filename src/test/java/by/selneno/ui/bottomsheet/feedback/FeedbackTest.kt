@@ -44,7 +44,7 @@ class FeedbackTest {
         driver.waitUntil("thanks") { driver.shows("Thank you! We have received your message.") }
     }
 
-    /** Job 15: from a category and from a search, the text reaches the stand-in with its source. */
+    /** From a category and from a search, the text reaches the stand-in with its source. */
     @Test
     fun feedbackFromCategoryAndSearchIsSent() {
         openStorefront()

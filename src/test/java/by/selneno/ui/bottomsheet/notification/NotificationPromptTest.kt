@@ -35,7 +35,7 @@ class NotificationPromptTest {
         driver.waitUntil("the prompt") { driver.findVisible<View>(R.id.givePermissionButton) != null }
     }
 
-    /** Job 25: Allow turns push on at the shop, and the placed order opens. */
+    /** Allow turns push on at the shop, and the placed order opens. */
     @Test
     fun allowingTurnsPushOnAndOpensTheOrder() {
         order()
@@ -45,7 +45,7 @@ class NotificationPromptTest {
         driver.waitUntil("the order") { driver.activity is MyOrdersActivity }
     }
 
-    /** Job 25: with notifications off in the system, Allow opens their settings; still off on return, the prompt closes unsaved. */
+    /** With notifications off in the system, Allow opens their settings; still off on return, the prompt closes unsaved. */
     @Test
     fun stillOffOnReturnFromTheSettingsClosesThePromptUnsaved() {
         shadowOf(driver.app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)

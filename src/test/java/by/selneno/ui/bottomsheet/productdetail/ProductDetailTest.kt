@@ -33,7 +33,7 @@ class ProductDetailTest {
         driver.waitUntil("the product sheet") { driver.findVisible<View>(R.id.detailsProductBasket) != null }
     }
 
-    /** Job 13: the sheet shows the product's image, name, prices, description and what goes well with it. */
+    /** The sheet shows the product's image, name, prices, description and what goes well with it. */
     @Test
     fun sheetShowsPricesDescriptionsAndTakeAdditionally() {
         openProduct("Green apples")

@@ -32,7 +32,7 @@ class PromoCodeTest {
         driver.idle()
     }
 
-    /** Job 17: Apply stays off while blank; an invalid code shows the error view with its image; a valid one discounts the basket. */
+    /** Apply stays off while blank; an invalid code shows the error view with its image; a valid one discounts the basket. */
     @Test
     fun anInvalidCodeShowsTheErrorViewAndAValidOneDiscountsTheBasket() {
         driver.enterWithAddress()

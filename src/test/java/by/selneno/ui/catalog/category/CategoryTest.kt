@@ -33,7 +33,7 @@ class CategoryTest {
         driver.waitUntil("the category") { driver.shows("Green apples") || driver.shows("Whole milk") }
     }
 
-    /** Job 9: tabs of all groups, sub-category headers, products with their quantities, the tag strip following the list. */
+    /** Tabs of all groups, sub-category headers, products with their quantities, the tag strip following the list. */
     @Test
     fun categoryShowsTabsHeadersProductsAndTags() {
         val token = driver.signedIn()
@@ -56,7 +56,7 @@ class CategoryTest {
         assertEquals(listOf(false, true), tags.items.map { it.isSelected })
     }
 
-    /** Job 14: + and − on a product card change the basket at the stand-in, and the badge and tab sum follow. */
+    /** + and − on a product card change the basket at the stand-in, and the badge and tab sum follow. */
     @Test
     @Config(qualifiers = "h1200dp") // a tall phone, so the whole card is on the screen
     fun cardButtonsChangeTheBasket() {

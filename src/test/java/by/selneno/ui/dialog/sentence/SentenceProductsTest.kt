@@ -34,7 +34,7 @@ class SentenceProductsTest {
         driver.waitUntil("the suggestions") { driver.findVisible<View>(R.id.titlePopup) != null }
     }
 
-    /** Job 23: the popup's title and offers with arrows; adding from it; Continue goes on to checkout. */
+    /** The popup's title and offers with arrows; adding from it; Continue goes on to checkout. */
     @Test
     fun thePopupOffersProductsToAddBeforeCheckout() {
         openThePopup()
@@ -50,7 +50,7 @@ class SentenceProductsTest {
         driver.waitUntil("checkout") { driver.activity is ChangeAddressActivity }
     }
 
-    /** Job 23: an add the shop refuses (another shopper took the last oranges) is shown in a dialog. */
+    /** An add the shop refuses (another shopper took the last oranges) is shown in a dialog. */
     @Test
     fun anAddTheShopRefusesIsShownInADialog() {
         openThePopup()

@@ -42,7 +42,7 @@ class MyAddressTest {
         assertEquals(listOf("7"), addresses())
     }
 
-    /** Job 5: a row's "Make it the main address" makes that address the current one at the shop. */
+    /** A row's "Make it the main address" makes that address the current one at the shop. */
     @Test
     fun makeItTheMainSwitchesTheCurrentAddress() {
         driver.call("POST", "user/address", token, """{"city_id":"1","street_id":"102","house":"7"}""")
