@@ -3,7 +3,7 @@ package app.rx;
 import by.selneno.model.network.ConfigModel;
 import by.selneno.model.network.ResultResponse;
 import by.selneno.repository.network.ConfigRepository;
-import by.selneno.repository.network.DrasaLixRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository;
 import by.selneno.ui.bottomsheet.promocode.PromoCodeResultViewModel;
 
 import io.reactivex.functions.Consumer;
@@ -22,7 +22,7 @@ public final class ResultConsumer implements Consumer {
         this.target = target;
     }
 
-    public ResultConsumer(DrasaLixRepository target) {
+    public ResultConsumer(GoodsSoldOutRepository target) {
         this.kind = 1;
         this.target = target;
     }
@@ -42,7 +42,7 @@ public final class ResultConsumer implements Consumer {
                 return;
             }
             case 1: {
-                DrasaLixRepository.onDereservedOffersError((DrasaLixRepository) target,
+                GoodsSoldOutRepository.onDereservedOffersError((GoodsSoldOutRepository) target,
                         (Throwable) object);
                 return;
             }

@@ -12,7 +12,7 @@ import by.selneno.databinding.ActivitySplashBindingImpl;
 import by.selneno.databinding.BottomConfirmNumberBindingImpl;
 import by.selneno.databinding.BottomContactUsBindingImpl;
 import by.selneno.databinding.BottomFeedbackBindingImpl;
-import by.selneno.databinding.BottomDrasaLixBindingImpl;
+import by.selneno.databinding.BottomGoodsSoldOutBindingImpl;
 import by.selneno.databinding.BottomNotificationBindingImpl;
 import by.selneno.databinding.BottomPromoCodeBindingImpl;
 import by.selneno.databinding.BottomSelectedAddressBindingImpl;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BOTTOMGOODSSOLDOUT: {
         if ("layout/bottom_goods_sold_out_0".equals(tag)) {
-          return new BottomDrasaLixBindingImpl(component, view);
+          return new BottomGoodsSoldOutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_goods_sold_out is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import by.selneno.model.network.home.CatalogResponse
 import by.selneno.model.network.order.ConfirmOrderResponse
 import by.selneno.model.network.order.MyOrderNewModel
 import by.selneno.model.network.product.ProductOfferModel
-import by.selneno.model.network.product.ProductsDrasaLixModel
+import by.selneno.model.network.product.ProductsGoodsSoldOutModel
 import by.selneno.model.network.user.StreetUserModel
 import by.selneno.model.network.user.UserModel
 import io.reactivex.Observable
@@ -133,7 +133,7 @@ interface AuthorizedRequestsApi {
     fun getFeedbackOrder(): Single<List<FeedbackOrderModel>>
 
     @GET("$API_PATCH/$VERSION_TWO_PATCH/$STORE_PATCH/$DERESERVED_OFFERS_PATCH")
-    fun getDereservedOffers() : Single<List<ProductsDrasaLixModel>>
+    fun getDereservedOffers() : Single<List<ProductsGoodsSoldOutModel>>
 
     @GET("$API_PATCH/$VERSION_TWO_PATCH/$FAQ_PATCH")
     fun getFaq(): Single<List<HelpModel>>

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import by.selneno.R;
-import by.selneno.model.network.product.ProductsDrasaLixModel;
+import by.selneno.model.network.product.ProductsGoodsSoldOutModel;
 
 /**
  * Holds the views of item_products_good_sold_out and the product shown in them.
@@ -35,7 +35,7 @@ public abstract class ItemProductsGoodSoldOutBinding extends ViewDataBinding {
    * stays 0.0. Change it only through setItem so a rebind is scheduled.
    */
   @Bindable
-  public ProductsDrasaLixModel mItem;
+  public ProductsGoodsSoldOutModel mItem;
 
   public ItemProductsGoodSoldOutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView discount, TextView name, TextView soldOut, TextView sum) {
@@ -46,10 +46,10 @@ public abstract class ItemProductsGoodSoldOutBinding extends ViewDataBinding {
     this.sum = sum;
   }
 
-  public abstract void setItem(@Nullable ProductsDrasaLixModel item);
+  public abstract void setItem(@Nullable ProductsGoodsSoldOutModel item);
 
   @Nullable
-  public ProductsDrasaLixModel getItem() {
+  public ProductsGoodsSoldOutModel getItem() {
     return mItem;
   }
 

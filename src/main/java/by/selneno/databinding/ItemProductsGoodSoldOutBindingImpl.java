@@ -75,7 +75,7 @@ public class ItemProductsGoodSoldOutBindingImpl extends ItemProductsGoodSoldOutB
         boolean variableSet = true;
         // Variable id 2 is item. Any other id is reported as not set.
         if (2 == variableId) {
-            setItem((by.selneno.model.network.product.ProductsDrasaLixModel) variable);
+            setItem((by.selneno.model.network.product.ProductsGoodsSoldOutModel) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class ItemProductsGoodSoldOutBindingImpl extends ItemProductsGoodSoldOutB
     }
 
     @Override
-    public void setItem(@Nullable by.selneno.model.network.product.ProductsDrasaLixModel Item) {
+    public void setItem(@Nullable by.selneno.model.network.product.ProductsGoodsSoldOutModel Item) {
         // The field is written before the flag, so the scheduled pass reads the new item.
         this.mItem = Item;
         synchronized(this) {
@@ -113,7 +113,7 @@ public class ItemProductsGoodSoldOutBindingImpl extends ItemProductsGoodSoldOutB
         kotlin.Pair<java.lang.Integer, java.lang.Double> itemPrice = null;
         java.lang.String discountResourcesGetStringDiscountResourcesPlurals01PluralsStringDiscountResources = null;
         int discountVisibility = 0;
-        by.selneno.model.network.product.ProductsDrasaLixModel item = mItem;
+        by.selneno.model.network.product.ProductsGoodsSoldOutModel item = mItem;
         java.lang.Double itemPriceSecondSum1 = null;
         java.lang.String itemImage = null;
         java.lang.String itemProductWeight = null;

@@ -6,7 +6,7 @@ import androidx.paging.PageKeyedDataSource;
 import by.selneno.interfaces.BasketCallback;
 import by.selneno.model.ProductDetailModel;
 import by.selneno.model.network.product.ProductOfferModel;
-import by.selneno.repository.network.DrasaLixRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository;
 import by.selneno.ui.bottomsheet.productdetail.ProductDetailResultViewModel;
 import by.selneno.ui.orders.myorders.MyOrdersDataSource;
 
@@ -52,7 +52,7 @@ public final class CallbackConsumer implements Consumer {
         this.second = second;
     }
 
-    public CallbackConsumer(DrasaLixRepository first, Function0 second) {
+    public CallbackConsumer(GoodsSoldOutRepository first, Function0 second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -83,7 +83,7 @@ public final class CallbackConsumer implements Consumer {
                 BasketRepository.onBasketError((BasketCallback) this.first, (BasketRepository) this.second, (Throwable) object);
                 return;
             case 1:
-                DrasaLixRepository.onGoodsListLoaded((DrasaLixRepository) this.first, (Function0) this.second, (List) object);
+                GoodsSoldOutRepository.onGoodsListLoaded((GoodsSoldOutRepository) this.first, (Function0) this.second, (List) object);
                 return;
             case 2:
                 ProductDetailResultViewModel.onProductDetailLoaded((ProductDetailResultViewModel) this.first, (FragmentActivity) this.second, (ProductDetailModel) object);

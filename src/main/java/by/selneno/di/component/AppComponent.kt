@@ -11,7 +11,7 @@ import by.selneno.ui.basket.paymentgateway.PaymentGatewayFragment
 import by.selneno.ui.bottomsheet.confirmnumber.ConfirmNumberResultFragment
 import by.selneno.ui.bottomsheet.contactus.ContactUsResultFragment
 import by.selneno.ui.bottomsheet.feedback.FeedbackResultFragment
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultFragment
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultFragment
 import by.selneno.ui.bottomsheet.notification.NotificationResultFragment
 import by.selneno.ui.bottomsheet.productdetail.ProductDetailResultFragment
 import by.selneno.ui.bottomsheet.promocode.PromoCodeResultFragment
@@ -58,7 +58,7 @@ interface AppComponent {
     fun inject(bannerFragment: BannerFragment)
     fun inject(fragment: ProductDetailResultFragment)
 
-    fun inject(fragment: DrasaLixResultFragment)
+    fun inject(fragment: GoodsSoldOutResultFragment)
 
     fun inject(paymentFailedDialogFragment: PaymentFailedDialogFragment)
 

@@ -69,8 +69,8 @@ import by.selneno.repository.network.FeedbackOrderRepository;
 import by.selneno.repository.network.FeedbackOrderRepository_Factory;
 import by.selneno.repository.network.FeedbackRepository;
 import by.selneno.repository.network.FeedbackRepository_Factory;
-import by.selneno.repository.network.DrasaLixRepository;
-import by.selneno.repository.network.DrasaLixRepository_Factory;
+import by.selneno.repository.network.GoodsSoldOutRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository_Factory;
 import by.selneno.repository.network.LogoutRepository;
 import by.selneno.repository.network.LogoutRepository_Factory;
 import by.selneno.repository.network.MinBoxRepository;
@@ -112,9 +112,9 @@ import by.selneno.ui.bottomsheet.contactus.ContactUsResultViewModelFactory;
 import by.selneno.ui.bottomsheet.feedback.FeedbackResultFragment;
 import by.selneno.ui.bottomsheet.feedback.FeedbackResultFragment_MembersInjector;
 import by.selneno.ui.bottomsheet.feedback.FeedbackResultViewModelFactory;
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultFragment;
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultFragment_MembersInjector;
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultViewModelFactory;
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultFragment;
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultFragment_MembersInjector;
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultViewModelFactory;
 import by.selneno.ui.bottomsheet.notification.NotificationResultFragment;
 import by.selneno.ui.bottomsheet.notification.NotificationResultFragment_MembersInjector;
 import by.selneno.ui.bottomsheet.productdetail.ProductDetailResultFragment;
@@ -269,7 +269,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SaveOpenedStatusRepository> saveOpenedStatusRepositoryProvider;
 
-  private Provider<DrasaLixRepository> drasaLixRepositoryProvider;
+  private Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider;
 
   private Provider<AddressSwitchRepository> addressSwitchRepositoryProvider;
 
@@ -385,7 +385,7 @@ public final class DaggerAppComponent implements AppComponent {
     return new ChangeAddressViewModelFactory(saveStreetRepositoryProvider.get(),
         addressesRepositoryProvider.get(), addressSwitchRepositoryProvider.get(),
         userRepositoryProvider.get(), eventsUserRepositoryProvider.get(),
-        drasaLixRepositoryProvider.get(), resourceProvider.get());
+        goodsSoldOutRepositoryProvider.get(), resourceProvider.get());
   }
 
   private ChangePersonalDataViewModelFactory getChangePersonalDataViewModelFactory() {
@@ -431,8 +431,8 @@ public final class DaggerAppComponent implements AppComponent {
         eventsUserRepositoryProvider.get(), resourceProvider.get());
   }
 
-  private DrasaLixResultViewModelFactory getDrasaLixResultViewModelFactory() {
-    return new DrasaLixResultViewModelFactory(drasaLixRepositoryProvider.get(),
+  private GoodsSoldOutResultViewModelFactory getGoodsSoldOutResultViewModelFactory() {
+    return new GoodsSoldOutResultViewModelFactory(goodsSoldOutRepositoryProvider.get(),
         eventsUserRepositoryProvider.get());
   }
 
@@ -446,7 +446,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private HomeViewModelFactory getHomeViewModelFactory() {
     return new HomeViewModelFactory(storeRepositoryProvider.get(), userRepositoryProvider.get(),
-        basketRepositoryProvider.get(), drasaLixRepositoryProvider.get(), resourceProvider.get(),
+        basketRepositoryProvider.get(), goodsSoldOutRepositoryProvider.get(), resourceProvider.get(),
         addressSwitchRepositoryProvider.get(), confirmNumberRepositoryProvider.get(),
         eventsUserRepositoryProvider.get());
   }
@@ -454,7 +454,7 @@ public final class DaggerAppComponent implements AppComponent {
   private MainViewModelFactory getMainViewModelFactory() {
     return new MainViewModelFactory(basketRepositoryProvider.get(),
         saveOpenedStatusRepositoryProvider.get(), eventsUserRepositoryProvider.get(),
-        drasaLixRepositoryProvider.get(), firebaseDynamicLinkRepositoryProvider.get(),
+        goodsSoldOutRepositoryProvider.get(), firebaseDynamicLinkRepositoryProvider.get(),
         addressSwitchRepositoryProvider.get(), providePreferenceManagerProvider.get());
   }
 
@@ -662,7 +662,7 @@ public final class DaggerAppComponent implements AppComponent {
     // No dependencies: create() takes no providers.
     this.firebaseDynamicLinkRepositoryProvider = DoubleCheck.provider(FirebaseDynamicLinkRepository_Factory.create());
     this.saveOpenedStatusRepositoryProvider = DoubleCheck.provider(SaveOpenedStatusRepository_Factory.create(provideAuthorizedRequestsApiProvider));
-    this.drasaLixRepositoryProvider = DoubleCheck.provider(DrasaLixRepository_Factory.create(provideAuthorizedRequestsApiProvider));
+    this.goodsSoldOutRepositoryProvider = DoubleCheck.provider(GoodsSoldOutRepository_Factory.create(provideAuthorizedRequestsApiProvider));
     // Needs the user repository, so it must stay after it.
     this.addressSwitchRepositoryProvider = DoubleCheck.provider(AddressSwitchRepository_Factory.create(provideAuthorizedRequestsApiProvider, userRepositoryProvider, basketRepositoryProvider));
     this.selectedCityRepositoryProvider = DoubleCheck.provider(SelectedCityRepository_Factory.create(provideAuthorizedRequestsApiProvider));
@@ -763,9 +763,9 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
-  private DrasaLixResultFragment injectDrasaLixResultFragment(
-      DrasaLixResultFragment instance) {
-    DrasaLixResultFragment_MembersInjector.injectViewModelFactory(instance, getDrasaLixResultViewModelFactory());
+  private GoodsSoldOutResultFragment injectGoodsSoldOutResultFragment(
+      GoodsSoldOutResultFragment instance) {
+    GoodsSoldOutResultFragment_MembersInjector.injectViewModelFactory(instance, getGoodsSoldOutResultViewModelFactory());
     return instance;
   }
 
@@ -1089,8 +1089,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(DrasaLixResultFragment drasaLixResultFragment) {
-    injectDrasaLixResultFragment(drasaLixResultFragment);
+  public void inject(GoodsSoldOutResultFragment goodsSoldOutResultFragment) {
+    injectGoodsSoldOutResultFragment(goodsSoldOutResultFragment);
   }
 
   @Override

@@ -42,7 +42,7 @@ import by.selneno.stories.StoriesActivity
 import by.selneno.ui.banner.BannerFragment
 import by.selneno.ui.bottomsheet.confirmnumber.ConfirmNumberResultFragment
 import by.selneno.ui.bottomsheet.contactus.ContactUsResultFragment
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultFragment
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultFragment
 import by.selneno.ui.bottomsheet.selectedaddress.SelectedAddressResultFragment
 import by.selneno.ui.catalog.viewpager.AdapterCategoryFragment
 import by.selneno.ui.common.BaseFragment
@@ -284,7 +284,7 @@ class HomeFragment : BaseFragment(), ChangeAddressListener {
                 dataBinding.recyclerView.adapter?.notifyDataSetChanged()
             }
             openDereservedOffers = {
-                DrasaLixResultFragment.show(childFragmentManager)
+                GoodsSoldOutResultFragment.show(childFragmentManager)
             }
             // phone and phoneFormat are set by the mask listener in setupPhoneMask. The !! throws
             // if this callback runs before any text was entered.

@@ -13,7 +13,7 @@ import by.selneno.repository.BasketRepository
 import by.selneno.repository.UserRepository
 import by.selneno.repository.events.EventsUserRepository
 import by.selneno.repository.network.ConfirmNumberRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.repository.network.StoreRepository
 import by.selneno.ui.common.BaseViewModel
 import by.selneno.ui.home.adapter.HomeListItem
@@ -31,7 +31,7 @@ class HomeViewModel(
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository,
     private val basketRepository: BasketRepository,
-    private val drasaLixRepository: DrasaLixRepository,
+    private val goodsSoldOutRepository: GoodsSoldOutRepository,
     private val resourceProvider: ResourceProvider,
     private val addressSwitchRepository: AddressSwitchRepository,
     private val confirmNumberRepository: ConfirmNumberRepository,
@@ -141,7 +141,7 @@ class HomeViewModel(
                 {
                     // The returned order is kept and only applied to the basket on the next
                     // successful refreshData.
-                    drasaLixRepository.loadDereservedOffers(openDereservedOffers)
+                    goodsSoldOutRepository.loadDereservedOffers(openDereservedOffers)
                     order = it
                 },
                 {

@@ -5,7 +5,7 @@ import by.selneno.repository.BasketRepository
 import by.selneno.repository.UserRepository
 import by.selneno.repository.events.EventsUserRepository
 import by.selneno.repository.network.ConfirmNumberRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.repository.network.StoreRepository
 import by.selneno.ui.common.BaseViewModelFactory
 import by.selneno.utils.ResourceProvider
@@ -15,7 +15,7 @@ class HomeViewModelFactory @Inject constructor(
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository,
     private val basketRepository: BasketRepository,
-    private val drasaLixRepository: DrasaLixRepository,
+    private val goodsSoldOutRepository: GoodsSoldOutRepository,
     private val resourceProvider: ResourceProvider,
     private val addressSwitchRepository: AddressSwitchRepository,
     private val confirmNumberRepository: ConfirmNumberRepository,
@@ -34,7 +34,7 @@ class HomeViewModelFactory @Inject constructor(
     override fun createViewModel(): HomeViewModel {
         if (viewModel == null) {
             viewModel = HomeViewModel(
-                storeRepository, userRepository, basketRepository, drasaLixRepository,
+                storeRepository, userRepository, basketRepository, goodsSoldOutRepository,
                 resourceProvider, addressSwitchRepository, confirmNumberRepository, eventsUserRepository
             )
         }

@@ -5,7 +5,7 @@ import by.selneno.repository.BasketRepository;
 import by.selneno.repository.UserRepository;
 import by.selneno.repository.events.EventsUserRepository;
 import by.selneno.repository.network.ConfirmNumberRepository;
-import by.selneno.repository.network.DrasaLixRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository;
 import by.selneno.repository.network.StoreRepository;
 import by.selneno.utils.ResourceProvider;
 
@@ -24,7 +24,7 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
 
   private final Provider<BasketRepository> basketRepositoryProvider;
 
-  private final Provider<DrasaLixRepository> drasaLixRepositoryProvider;
+  private final Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider;
 
   private final Provider<ResourceProvider> resourceProvider;
 
@@ -41,7 +41,7 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
   public HomeViewModelFactory_Factory(Provider<StoreRepository> storeRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<BasketRepository> basketRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<ConfirmNumberRepository> confirmNumberRepositoryProvider,
@@ -49,7 +49,7 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
     this.storeRepositoryProvider = storeRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.basketRepositoryProvider = basketRepositoryProvider;
-    this.drasaLixRepositoryProvider = drasaLixRepositoryProvider;
+    this.goodsSoldOutRepositoryProvider = goodsSoldOutRepositoryProvider;
     this.resourceProvider = resourceProvider;
     this.addressSwitchRepositoryProvider = addressSwitchRepositoryProvider;
     this.confirmNumberRepositoryProvider = confirmNumberRepositoryProvider;
@@ -60,19 +60,19 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
   public HomeViewModelFactory get() {
     // Several parameters differ only by type name, so this order must match newInstance exactly:
     // store, user, basket, sold-out, resources, address switch, confirm number, events-user.
-    return newInstance(storeRepositoryProvider.get(), userRepositoryProvider.get(), basketRepositoryProvider.get(), drasaLixRepositoryProvider.get(), resourceProvider.get(), addressSwitchRepositoryProvider.get(), confirmNumberRepositoryProvider.get(), eventsUserRepositoryProvider.get());
+    return newInstance(storeRepositoryProvider.get(), userRepositoryProvider.get(), basketRepositoryProvider.get(), goodsSoldOutRepositoryProvider.get(), resourceProvider.get(), addressSwitchRepositoryProvider.get(), confirmNumberRepositoryProvider.get(), eventsUserRepositoryProvider.get());
   }
 
   public static HomeViewModelFactory_Factory create(
       Provider<StoreRepository> storeRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<BasketRepository> basketRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<ResourceProvider> resourceProvider,
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<ConfirmNumberRepository> confirmNumberRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider) {
-    return new HomeViewModelFactory_Factory(storeRepositoryProvider, userRepositoryProvider, basketRepositoryProvider, drasaLixRepositoryProvider, resourceProvider, addressSwitchRepositoryProvider, confirmNumberRepositoryProvider, eventsUserRepositoryProvider);
+    return new HomeViewModelFactory_Factory(storeRepositoryProvider, userRepositoryProvider, basketRepositoryProvider, goodsSoldOutRepositoryProvider, resourceProvider, addressSwitchRepositoryProvider, confirmNumberRepositoryProvider, eventsUserRepositoryProvider);
   }
 
   /**
@@ -81,10 +81,10 @@ public final class HomeViewModelFactory_Factory implements Factory<HomeViewModel
    */
   public static HomeViewModelFactory newInstance(StoreRepository storeRepository,
       UserRepository userRepository, BasketRepository basketRepository,
-      DrasaLixRepository drasaLixRepository, ResourceProvider resourceProvider,
+      GoodsSoldOutRepository goodsSoldOutRepository, ResourceProvider resourceProvider,
       AddressSwitchRepository addressSwitchRepository,
       ConfirmNumberRepository confirmNumberRepository,
       EventsUserRepository eventsUserRepository) {
-    return new HomeViewModelFactory(storeRepository, userRepository, basketRepository, drasaLixRepository, resourceProvider, addressSwitchRepository, confirmNumberRepository, eventsUserRepository);
+    return new HomeViewModelFactory(storeRepository, userRepository, basketRepository, goodsSoldOutRepository, resourceProvider, addressSwitchRepository, confirmNumberRepository, eventsUserRepository);
   }
 }

@@ -22,7 +22,7 @@ import by.selneno.interfaces.LogoutListener
 import by.selneno.interfaces.ProgressBarActivityController
 import by.selneno.model.enums.FirebaseDynamicLinkType
 import by.selneno.ui.banner.BannerActivity
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultFragment
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultFragment
 import by.selneno.ui.bottomsheet.productdetail.ProductDetailResultFragment
 import by.selneno.ui.catalog.category.CategoryActivity
 import by.selneno.ui.welcome.WelcomeActivity
@@ -384,7 +384,7 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[MainViewModel::class.java]
         viewModel.openDereservedOffers = {
-            DrasaLixResultFragment.show(supportFragmentManager)
+            GoodsSoldOutResultFragment.show(supportFragmentManager)
         }
         viewModel.showFirebaseDynamicLink = { firebaseDynamicLinkType, id ->
             openFirebaseDynamicLink(

@@ -12,7 +12,7 @@ import by.selneno.repository.BasketRepository
 import by.selneno.repository.FirebaseDynamicLinkRepository
 import by.selneno.repository.SaveOpenedStatusRepository
 import by.selneno.repository.events.EventsUserRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.repository.storage.PreferenceManager
 import by.selneno.ui.common.BaseViewModel
 
@@ -25,7 +25,7 @@ class MainViewModel @Inject constructor(
         private val basketRepository: BasketRepository,
         private val saveOpenedStatusRepository: SaveOpenedStatusRepository,
         private val eventsUserRepository: EventsUserRepository,
-        private val drasaLixRepository: DrasaLixRepository,
+        private val goodsSoldOutRepository: GoodsSoldOutRepository,
         private val firebaseDynamicLinkRepository: FirebaseDynamicLinkRepository,
         val addressSwitchRepository: AddressSwitchRepository,
         private val preferenceManager: PreferenceManager
@@ -96,7 +96,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun loadDereservedOffersRepository() {
-        drasaLixRepository.loadDereservedOffers(openDereservedOffers)
+        goodsSoldOutRepository.loadDereservedOffers(openDereservedOffers)
     }
 
     fun openLogBasket() {

@@ -5,7 +5,7 @@ import by.selneno.repository.BasketRepository
 import by.selneno.repository.FirebaseDynamicLinkRepository
 import by.selneno.repository.SaveOpenedStatusRepository
 import by.selneno.repository.events.EventsUserRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.repository.storage.PreferenceManager
 import by.selneno.ui.common.BaseViewModelFactory
 
@@ -15,7 +15,7 @@ class MainViewModelFactory @Inject constructor(
         private val basketRepository: BasketRepository,
         private val saveOpenedStatusRepository: SaveOpenedStatusRepository,
         private val eventsUserRepository: EventsUserRepository,
-        private val drasaLixRepository: DrasaLixRepository,
+        private val goodsSoldOutRepository: GoodsSoldOutRepository,
         private val firebaseDynamicLinkRepository: FirebaseDynamicLinkRepository,
         val addressSwitchRepository: AddressSwitchRepository,
         private val preferenceManager: PreferenceManager
@@ -36,7 +36,7 @@ class MainViewModelFactory @Inject constructor(
                     basketRepository,
                     saveOpenedStatusRepository,
                     eventsUserRepository,
-                    drasaLixRepository,
+                    goodsSoldOutRepository,
                     firebaseDynamicLinkRepository,
                     addressSwitchRepository,
                     preferenceManager

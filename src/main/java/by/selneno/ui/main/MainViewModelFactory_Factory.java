@@ -5,7 +5,7 @@ import by.selneno.repository.BasketRepository;
 import by.selneno.repository.FirebaseDynamicLinkRepository;
 import by.selneno.repository.SaveOpenedStatusRepository;
 import by.selneno.repository.events.EventsUserRepository;
-import by.selneno.repository.network.DrasaLixRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository;
 import by.selneno.repository.storage.PreferenceManager;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class MainViewModelFactory_Factory implements Factory<MainViewModel
 
   private final Provider<EventsUserRepository> eventsUserRepositoryProvider;
 
-  private final Provider<DrasaLixRepository> drasaLixRepositoryProvider;
+  private final Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider;
 
   private final Provider<FirebaseDynamicLinkRepository> firebaseDynamicLinkRepositoryProvider;
 
@@ -34,14 +34,14 @@ public final class MainViewModelFactory_Factory implements Factory<MainViewModel
   public MainViewModelFactory_Factory(Provider<BasketRepository> basketRepositoryProvider,
       Provider<SaveOpenedStatusRepository> saveOpenedStatusRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<FirebaseDynamicLinkRepository> firebaseDynamicLinkRepositoryProvider,
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<PreferenceManager> preferenceManagerProvider) {
     this.basketRepositoryProvider = basketRepositoryProvider;
     this.saveOpenedStatusRepositoryProvider = saveOpenedStatusRepositoryProvider;
     this.eventsUserRepositoryProvider = eventsUserRepositoryProvider;
-    this.drasaLixRepositoryProvider = drasaLixRepositoryProvider;
+    this.goodsSoldOutRepositoryProvider = goodsSoldOutRepositoryProvider;
     this.firebaseDynamicLinkRepositoryProvider = firebaseDynamicLinkRepositoryProvider;
     this.addressSwitchRepositoryProvider = addressSwitchRepositoryProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
@@ -52,7 +52,7 @@ public final class MainViewModelFactory_Factory implements Factory<MainViewModel
     // All seven providers are queried on every get(), in argument order, and a new
     // MainViewModelFactory is built each time; no instance is cached here. A provider that throws
     // aborts the build before the constructor runs.
-    return newInstance(basketRepositoryProvider.get(), saveOpenedStatusRepositoryProvider.get(), eventsUserRepositoryProvider.get(), drasaLixRepositoryProvider.get(), firebaseDynamicLinkRepositoryProvider.get(), addressSwitchRepositoryProvider.get(), preferenceManagerProvider.get());
+    return newInstance(basketRepositoryProvider.get(), saveOpenedStatusRepositoryProvider.get(), eventsUserRepositoryProvider.get(), goodsSoldOutRepositoryProvider.get(), firebaseDynamicLinkRepositoryProvider.get(), addressSwitchRepositoryProvider.get(), preferenceManagerProvider.get());
   }
 
   /**
@@ -63,11 +63,11 @@ public final class MainViewModelFactory_Factory implements Factory<MainViewModel
       Provider<BasketRepository> basketRepositoryProvider,
       Provider<SaveOpenedStatusRepository> saveOpenedStatusRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<FirebaseDynamicLinkRepository> firebaseDynamicLinkRepositoryProvider,
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<PreferenceManager> preferenceManagerProvider) {
-    return new MainViewModelFactory_Factory(basketRepositoryProvider, saveOpenedStatusRepositoryProvider, eventsUserRepositoryProvider, drasaLixRepositoryProvider, firebaseDynamicLinkRepositoryProvider, addressSwitchRepositoryProvider, preferenceManagerProvider);
+    return new MainViewModelFactory_Factory(basketRepositoryProvider, saveOpenedStatusRepositoryProvider, eventsUserRepositoryProvider, goodsSoldOutRepositoryProvider, firebaseDynamicLinkRepositoryProvider, addressSwitchRepositoryProvider, preferenceManagerProvider);
   }
 
   /**
@@ -77,9 +77,9 @@ public final class MainViewModelFactory_Factory implements Factory<MainViewModel
    */
   public static MainViewModelFactory newInstance(BasketRepository basketRepository,
       SaveOpenedStatusRepository saveOpenedStatusRepository,
-      EventsUserRepository eventsUserRepository, DrasaLixRepository drasaLixRepository,
+      EventsUserRepository eventsUserRepository, GoodsSoldOutRepository goodsSoldOutRepository,
       FirebaseDynamicLinkRepository firebaseDynamicLinkRepository,
       AddressSwitchRepository addressSwitchRepository, PreferenceManager preferenceManager) {
-    return new MainViewModelFactory(basketRepository, saveOpenedStatusRepository, eventsUserRepository, drasaLixRepository, firebaseDynamicLinkRepository, addressSwitchRepository, preferenceManager);
+    return new MainViewModelFactory(basketRepository, saveOpenedStatusRepository, eventsUserRepository, goodsSoldOutRepository, firebaseDynamicLinkRepository, addressSwitchRepository, preferenceManager);
   }
 }

@@ -5,7 +5,7 @@ import by.selneno.repository.BasketRepository;
 import by.selneno.repository.FirebaseDynamicLinkRepository;
 import by.selneno.repository.SaveOpenedStatusRepository;
 import by.selneno.repository.events.EventsUserRepository;
-import by.selneno.repository.network.DrasaLixRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository;
 import by.selneno.repository.storage.PreferenceManager;
 
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private final Provider<EventsUserRepository> eventsUserRepositoryProvider;
 
-  private final Provider<DrasaLixRepository> drasaLixRepositoryProvider;
+  private final Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider;
 
   private final Provider<FirebaseDynamicLinkRepository> firebaseDynamicLinkRepositoryProvider;
 
@@ -34,14 +34,14 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public MainViewModel_Factory(Provider<BasketRepository> basketRepositoryProvider,
       Provider<SaveOpenedStatusRepository> saveOpenedStatusRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<FirebaseDynamicLinkRepository> firebaseDynamicLinkRepositoryProvider,
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<PreferenceManager> preferenceManagerProvider) {
     this.basketRepositoryProvider = basketRepositoryProvider;
     this.saveOpenedStatusRepositoryProvider = saveOpenedStatusRepositoryProvider;
     this.eventsUserRepositoryProvider = eventsUserRepositoryProvider;
-    this.drasaLixRepositoryProvider = drasaLixRepositoryProvider;
+    this.goodsSoldOutRepositoryProvider = goodsSoldOutRepositoryProvider;
     this.firebaseDynamicLinkRepositoryProvider = firebaseDynamicLinkRepositoryProvider;
     this.addressSwitchRepositoryProvider = addressSwitchRepositoryProvider;
     this.preferenceManagerProvider = preferenceManagerProvider;
@@ -51,7 +51,7 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
   public MainViewModel get() {
     // Every get() queries all seven providers in argument order and returns a new MainViewModel;
     // no caching happens here. If any provider throws, no view model is built.
-    return newInstance(basketRepositoryProvider.get(), saveOpenedStatusRepositoryProvider.get(), eventsUserRepositoryProvider.get(), drasaLixRepositoryProvider.get(), firebaseDynamicLinkRepositoryProvider.get(), addressSwitchRepositoryProvider.get(), preferenceManagerProvider.get());
+    return newInstance(basketRepositoryProvider.get(), saveOpenedStatusRepositoryProvider.get(), eventsUserRepositoryProvider.get(), goodsSoldOutRepositoryProvider.get(), firebaseDynamicLinkRepositoryProvider.get(), addressSwitchRepositoryProvider.get(), preferenceManagerProvider.get());
   }
 
   /**
@@ -61,11 +61,11 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
       Provider<BasketRepository> basketRepositoryProvider,
       Provider<SaveOpenedStatusRepository> saveOpenedStatusRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<FirebaseDynamicLinkRepository> firebaseDynamicLinkRepositoryProvider,
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<PreferenceManager> preferenceManagerProvider) {
-    return new MainViewModel_Factory(basketRepositoryProvider, saveOpenedStatusRepositoryProvider, eventsUserRepositoryProvider, drasaLixRepositoryProvider, firebaseDynamicLinkRepositoryProvider, addressSwitchRepositoryProvider, preferenceManagerProvider);
+    return new MainViewModel_Factory(basketRepositoryProvider, saveOpenedStatusRepositoryProvider, eventsUserRepositoryProvider, goodsSoldOutRepositoryProvider, firebaseDynamicLinkRepositoryProvider, addressSwitchRepositoryProvider, preferenceManagerProvider);
   }
 
   /**
@@ -75,9 +75,9 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
    */
   public static MainViewModel newInstance(BasketRepository basketRepository,
       SaveOpenedStatusRepository saveOpenedStatusRepository,
-      EventsUserRepository eventsUserRepository, DrasaLixRepository drasaLixRepository,
+      EventsUserRepository eventsUserRepository, GoodsSoldOutRepository goodsSoldOutRepository,
       FirebaseDynamicLinkRepository firebaseDynamicLinkRepository,
       AddressSwitchRepository addressSwitchRepository, PreferenceManager preferenceManager) {
-    return new MainViewModel(basketRepository, saveOpenedStatusRepository, eventsUserRepository, drasaLixRepository, firebaseDynamicLinkRepository, addressSwitchRepository, preferenceManager);
+    return new MainViewModel(basketRepository, saveOpenedStatusRepository, eventsUserRepository, goodsSoldOutRepository, firebaseDynamicLinkRepository, addressSwitchRepository, preferenceManager);
   }
 }

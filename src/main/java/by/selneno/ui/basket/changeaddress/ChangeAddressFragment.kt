@@ -30,7 +30,7 @@ import by.selneno.databinding.FragmentChangeAddressBinding
 import by.selneno.interfaces.SelectedAddressCallback
 import by.selneno.model.enums.PhoneRegistrationType
 import by.selneno.model.enums.SaveAddressType
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultFragment
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultFragment
 import by.selneno.ui.bottomsheet.selectedaddress.SelectedAddressResultFragment
 import by.selneno.ui.common.BaseFragment
 import by.selneno.ui.phone.input.PhoneInputFragment
@@ -80,7 +80,7 @@ class ChangeAddressFragment : BaseFragment() {
             context?.showDialog(it)
         }
         viewModel.openDereservedOffers = {
-            DrasaLixResultFragment.show(childFragmentManager)
+            GoodsSoldOutResultFragment.show(childFragmentManager)
         }
         arguments?.let {
             val saveAddressType = it.getSerializable(SAVE_ADDRESS_TYPE) as SaveAddressType

@@ -14,7 +14,7 @@ import by.selneno.repository.AddressSwitchRepository
 import by.selneno.repository.UserRepository
 import by.selneno.repository.events.EventsUserRepository
 import by.selneno.repository.network.AddressesRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.repository.network.SaveStreetRepository
 import by.selneno.ui.common.BaseViewModel
 import by.selneno.utils.ResourceProvider
@@ -32,7 +32,7 @@ class ChangeAddressViewModel(
     private val addressSwitchRepository: AddressSwitchRepository,
     private val userRepository: UserRepository,
     private val eventsUserRepository: EventsUserRepository,
-    private val drasaLixRepository: DrasaLixRepository,
+    private val goodsSoldOutRepository: GoodsSoldOutRepository,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModel() {
 
@@ -101,7 +101,7 @@ class ChangeAddressViewModel(
 
                 // Runs only after a successful switch: sold-out offers are loaded, and listeners
                 // of refreshSubject get true.
-                drasaLixRepository.loadDereservedOffers(openDereservedOffers)
+                goodsSoldOutRepository.loadDereservedOffers(openDereservedOffers)
                 addressSwitchRepository.refreshSubject.onNext(true)
             }, {
                 isAddressSwitch = true

@@ -4,7 +4,7 @@ import by.selneno.repository.AddressSwitchRepository
 import by.selneno.repository.UserRepository
 import by.selneno.repository.events.EventsUserRepository
 import by.selneno.repository.network.AddressesRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.repository.network.SaveStreetRepository
 import by.selneno.ui.common.BaseViewModelFactory
 import by.selneno.utils.ResourceProvider
@@ -16,7 +16,7 @@ class ChangeAddressViewModelFactory @Inject constructor(
     private val addressSwitchRepository: AddressSwitchRepository,
     private val userRepository: UserRepository,
     private val eventsUserRepository: EventsUserRepository,
-    private val drasaLixRepository: DrasaLixRepository,
+    private val goodsSoldOutRepository: GoodsSoldOutRepository,
     private val resourceProvider: ResourceProvider
 ) : BaseViewModelFactory<ChangeAddressViewModel>(ChangeAddressViewModel::class.java) {
 
@@ -35,7 +35,7 @@ class ChangeAddressViewModelFactory @Inject constructor(
                     addressSwitchRepository,
                     userRepository,
                     eventsUserRepository,
-                    drasaLixRepository,
+                    goodsSoldOutRepository,
                     resourceProvider
                 )
         }

@@ -4,7 +4,7 @@ import by.selneno.repository.AddressSwitchRepository;
 import by.selneno.repository.UserRepository;
 import by.selneno.repository.events.EventsUserRepository;
 import by.selneno.repository.network.AddressesRepository;
-import by.selneno.repository.network.DrasaLixRepository;
+import by.selneno.repository.network.GoodsSoldOutRepository;
 import by.selneno.repository.network.SaveStreetRepository;
 import by.selneno.utils.ResourceProvider;
 
@@ -28,7 +28,7 @@ public final class ChangeAddressViewModelFactory_Factory implements
 
   private final Provider<EventsUserRepository> eventsUserRepositoryProvider;
 
-  private final Provider<DrasaLixRepository> drasaLixRepositoryProvider;
+  private final Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider;
 
   /**
    * Lacks the Repository suffix of its neighbours; it supplies the ResourceProvider.
@@ -41,14 +41,14 @@ public final class ChangeAddressViewModelFactory_Factory implements
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<ResourceProvider> resourceProvider) {
     this.saveStreetRepositoryProvider = saveStreetRepositoryProvider;
     this.addressesRepositoryProvider = addressesRepositoryProvider;
     this.addressSwitchRepositoryProvider = addressSwitchRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.eventsUserRepositoryProvider = eventsUserRepositoryProvider;
-    this.drasaLixRepositoryProvider = drasaLixRepositoryProvider;
+    this.goodsSoldOutRepositoryProvider = goodsSoldOutRepositoryProvider;
     this.resourceProvider = resourceProvider;
   }
 
@@ -56,7 +56,7 @@ public final class ChangeAddressViewModelFactory_Factory implements
   public ChangeAddressViewModelFactory get() {
     // Each call resolves all seven providers in argument order and builds a new
     // ChangeAddressViewModelFactory. If one provider throws, the later ones are not called.
-    return newInstance(saveStreetRepositoryProvider.get(), addressesRepositoryProvider.get(), addressSwitchRepositoryProvider.get(), userRepositoryProvider.get(), eventsUserRepositoryProvider.get(), drasaLixRepositoryProvider.get(), resourceProvider.get());
+    return newInstance(saveStreetRepositoryProvider.get(), addressesRepositoryProvider.get(), addressSwitchRepositoryProvider.get(), userRepositoryProvider.get(), eventsUserRepositoryProvider.get(), goodsSoldOutRepositoryProvider.get(), resourceProvider.get());
   }
 
   /**
@@ -69,9 +69,9 @@ public final class ChangeAddressViewModelFactory_Factory implements
       Provider<AddressSwitchRepository> addressSwitchRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<EventsUserRepository> eventsUserRepositoryProvider,
-      Provider<DrasaLixRepository> drasaLixRepositoryProvider,
+      Provider<GoodsSoldOutRepository> goodsSoldOutRepositoryProvider,
       Provider<ResourceProvider> resourceProvider) {
-    return new ChangeAddressViewModelFactory_Factory(saveStreetRepositoryProvider, addressesRepositoryProvider, addressSwitchRepositoryProvider, userRepositoryProvider, eventsUserRepositoryProvider, drasaLixRepositoryProvider, resourceProvider);
+    return new ChangeAddressViewModelFactory_Factory(saveStreetRepositoryProvider, addressesRepositoryProvider, addressSwitchRepositoryProvider, userRepositoryProvider, eventsUserRepositoryProvider, goodsSoldOutRepositoryProvider, resourceProvider);
   }
 
   /**
@@ -82,8 +82,8 @@ public final class ChangeAddressViewModelFactory_Factory implements
   public static ChangeAddressViewModelFactory newInstance(
       SaveStreetRepository saveStreetRepository, AddressesRepository addressesRepository,
       AddressSwitchRepository addressSwitchRepository, UserRepository userRepository,
-      EventsUserRepository eventsUserRepository, DrasaLixRepository drasaLixRepository,
+      EventsUserRepository eventsUserRepository, GoodsSoldOutRepository goodsSoldOutRepository,
       ResourceProvider resourceProvider) {
-    return new ChangeAddressViewModelFactory(saveStreetRepository, addressesRepository, addressSwitchRepository, userRepository, eventsUserRepository, drasaLixRepository, resourceProvider);
+    return new ChangeAddressViewModelFactory(saveStreetRepository, addressesRepository, addressSwitchRepository, userRepository, eventsUserRepository, goodsSoldOutRepository, resourceProvider);
   }
 }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.selneno.R
 import by.selneno.databinding.ItemProductsGoodSoldOutBinding
-import by.selneno.model.network.product.ProductsDrasaLixModel
+import by.selneno.model.network.product.ProductsGoodsSoldOutModel
 
-class DrasaLixAdapter: RecyclerView.Adapter<DrasaLixHolder>() {
+class GoodsSoldOutAdapter: RecyclerView.Adapter<GoodsSoldOutHolder>() {
 
-    private val items: ArrayList<ProductsDrasaLixModel> = arrayListOf()
+    private val items: ArrayList<ProductsGoodsSoldOutModel> = arrayListOf()
 
     override fun getItemCount(): Int = items.size
 
@@ -20,16 +20,16 @@ class DrasaLixAdapter: RecyclerView.Adapter<DrasaLixHolder>() {
      * Replaces the whole list with a copy of the given elements; an empty list leaves the sheet
      * with no rows.
      */
-    fun setData(data: List<ProductsDrasaLixModel>) {
+    fun setData(data: List<ProductsGoodsSoldOutModel>) {
         items.clear()
         items.addAll(data)
     }
 
-    override fun onBindViewHolder(holder: DrasaLixHolder, position: Int) {
+    override fun onBindViewHolder(holder: GoodsSoldOutHolder, position: Int) {
         holder.bind(items[position])
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DrasaLixHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GoodsSoldOutHolder {
         // attachToRoot is false because RecyclerView attaches the row view itself.
         val binding: ItemProductsGoodSoldOutBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
@@ -37,6 +37,6 @@ class DrasaLixAdapter: RecyclerView.Adapter<DrasaLixHolder>() {
             parent,
             false
         )
-        return DrasaLixHolder(binding)
+        return GoodsSoldOutHolder(binding)
     }
 }

@@ -10,7 +10,7 @@ import java.io.Serializable
  * price is decoded by PairPriceSerializer into a pair, while the other two prices use
  * PriceSerializer. Serializable lets instances pass between screens.
  */
-data class ProductsDrasaLixModel(
+data class ProductsGoodsSoldOutModel(
     @SerializedName("id")
     var id: Int,
     @SerializedName("name")

@@ -2,23 +2,23 @@ package by.selneno.ui.bottomsheet.drasalix
 
 import androidx.lifecycle.MutableLiveData
 import by.selneno.model.Resource
-import by.selneno.model.network.product.ProductsDrasaLixModel
+import by.selneno.model.network.product.ProductsGoodsSoldOutModel
 import by.selneno.repository.events.EventsUserRepository
-import by.selneno.repository.network.DrasaLixRepository
+import by.selneno.repository.network.GoodsSoldOutRepository
 import by.selneno.ui.common.BaseLceViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class DrasaLixResultViewModel(
-    private val drasaLixRepository: DrasaLixRepository,
+class GoodsSoldOutResultViewModel(
+    private val goodsSoldOutRepository: GoodsSoldOutRepository,
     private val eventsUserRepository: EventsUserRepository
-) : BaseLceViewModel<List<ProductsDrasaLixModel>>() {
+) : BaseLceViewModel<List<ProductsGoodsSoldOutModel>>() {
 
     fun loadData() {
         // Loading is set before subscribing so the UI shows progress until productsSubject first
         // emits.
         result.value = Resource.loading(null)
-        val disposable = drasaLixRepository.productsSubject
+        val disposable = goodsSoldOutRepository.productsSubject
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -34,18 +34,18 @@ class DrasaLixResultViewModel(
 
 
     private fun handleLoadedProducts(
-        model: DrasaLixResultViewModel,
-        list: List<ProductsDrasaLixModel>
+        model: GoodsSoldOutResultViewModel,
+        list: List<ProductsGoodsSoldOutModel>
     ) {
         // Each emission gets its own LiveData already holding the success value, which reaches
         // result through addSource.
-        val tmpResult = MutableLiveData<Resource<List<ProductsDrasaLixModel>>>()
+        val tmpResult = MutableLiveData<Resource<List<ProductsGoodsSoldOutModel>>>()
         tmpResult.value = Resource.success(list)
         model.result.removeSource(tmpResult)
         model.result.addSource(tmpResult) { model.result.value = it }
     }
 
-    private fun handleLoadError(model: DrasaLixResultViewModel, e: Throwable) {
+    private fun handleLoadError(model: GoodsSoldOutResultViewModel, e: Throwable) {
         // The error resource carries no data, so the last loaded list is not kept in it.
         model.result.value = Resource.error(e, null)
         model.eventsUserRepository.logError(e)

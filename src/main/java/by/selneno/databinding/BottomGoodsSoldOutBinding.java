@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.selneno.R;
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultViewModel;
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultViewModel;
 
 /**
  * Holds the views of R.layout.bottom_goods_sold_out and the view model variable. The concrete
  * subclass decides what setting the variable does.
  */
-public abstract class BottomDrasaLixBinding extends ViewDataBinding {
+public abstract class BottomGoodsSoldOutBinding extends ViewDataBinding {
 
     @NonNull
     public final NestedScrollView contentView;
 
     @Bindable
-    public DrasaLixResultViewModel viewModel;
+    public GoodsSoldOutResultViewModel viewModel;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -34,28 +34,28 @@ public abstract class BottomDrasaLixBinding extends ViewDataBinding {
      * _localFieldCount is the number of observable slots the subclass tracks, which is zero for
      * this layout.
      */
-    public BottomDrasaLixBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public BottomGoodsSoldOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      NestedScrollView contentView, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(@Nullable DrasaLixResultViewModel viewModel);
+    public abstract void setViewModel(@Nullable GoodsSoldOutResultViewModel viewModel);
 
     @Nullable
-    public DrasaLixResultViewModel getViewModel() {
+    public GoodsSoldOutResultViewModel getViewModel() {
         return viewModel;
     }
 
     @NonNull
-    public static BottomDrasaLixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static BottomGoodsSoldOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BottomDrasaLixBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static BottomGoodsSoldOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_goods_sold_out, root, attachToRoot, component);
     }
 
@@ -64,13 +64,13 @@ public abstract class BottomDrasaLixBinding extends ViewDataBinding {
      * the XML therefore have no parent to apply to until the view is added somewhere.
      */
     @NonNull
-    public static BottomDrasaLixBinding inflate(@NonNull LayoutInflater inflater) {
+    public static BottomGoodsSoldOutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BottomDrasaLixBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static BottomGoodsSoldOutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_goods_sold_out, null, false, component);
     }
 
@@ -78,12 +78,12 @@ public abstract class BottomDrasaLixBinding extends ViewDataBinding {
      * Wraps a view that was already inflated. The cast assumes the view came from
      * R.layout.bottom_goods_sold_out.
      */
-    public static BottomDrasaLixBinding bind(@NonNull View view) {
+    public static BottomGoodsSoldOutBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BottomDrasaLixBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BottomDrasaLixBinding) ViewDataBinding.bind(component, view, R.layout.bottom_goods_sold_out);
+    public static BottomGoodsSoldOutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (BottomGoodsSoldOutBinding) ViewDataBinding.bind(component, view, R.layout.bottom_goods_sold_out);
     }
 }

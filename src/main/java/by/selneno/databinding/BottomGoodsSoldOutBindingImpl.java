@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 import androidx.recyclerview.widget.RecyclerView;
 
-import by.selneno.ui.bottomsheet.drasalix.DrasaLixResultViewModel;
+import by.selneno.ui.bottomsheet.drasalix.GoodsSoldOutResultViewModel;
 
 /**
  * This layout binds no expressions. There is no observable slot, and executeBindings only clears
  * the dirty flags.
  */
-public class BottomDrasaLixBindingImpl extends BottomDrasaLixBinding  {
+public class BottomGoodsSoldOutBindingImpl extends BottomGoodsSoldOutBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class BottomDrasaLixBindingImpl extends BottomDrasaLixBinding  {
         sViewsWithIds.put(2131296849, 1);
     }
     private long mDirtyFlags = -1L;
-    public BottomDrasaLixBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BottomGoodsSoldOutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the size of the bindings array: the root plus one identified view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BottomDrasaLixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomGoodsSoldOutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (NestedScrollView) bindings[0]
             , (RecyclerView) bindings[1]
@@ -80,7 +80,7 @@ public class BottomDrasaLixBindingImpl extends BottomDrasaLixBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
-            setViewModel((DrasaLixResultViewModel) variable);
+            setViewModel((GoodsSoldOutResultViewModel) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class BottomDrasaLixBindingImpl extends BottomDrasaLixBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable DrasaLixResultViewModel ViewModel) {
+    public void setViewModel(@Nullable GoodsSoldOutResultViewModel ViewModel) {
         // Only stores the reference. Nothing is marked dirty, no rebind is requested, and no
         // change is announced.
         this.viewModel = ViewModel;

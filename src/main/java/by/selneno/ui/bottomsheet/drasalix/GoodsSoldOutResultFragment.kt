@@ -12,20 +12,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.selneno.R
 import by.selneno.SelnenoByApplication
-import by.selneno.databinding.BottomDrasaLixBinding
-import by.selneno.model.network.product.ProductsDrasaLixModel
-import by.selneno.ui.bottomsheet.drasalix.adapter.DrasaLixAdapter
+import by.selneno.databinding.BottomGoodsSoldOutBinding
+import by.selneno.model.network.product.ProductsGoodsSoldOutModel
+import by.selneno.ui.bottomsheet.drasalix.adapter.GoodsSoldOutAdapter
 import by.selneno.ui.common.BaseLceBottomSheetDialogFragment
 import javax.inject.Inject
 
-class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView, Any?>() {
+class GoodsSoldOutResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView, Any?>() {
 
-    private lateinit var dataBinding: BottomDrasaLixBinding
+    private lateinit var dataBinding: BottomGoodsSoldOutBinding
 
     @Inject
-    lateinit var viewModelFactory: DrasaLixResultViewModelFactory
+    lateinit var viewModelFactory: GoodsSoldOutResultViewModelFactory
 
-    private lateinit var viewModel: DrasaLixResultViewModel
+    private lateinit var viewModel: GoodsSoldOutResultViewModel
 
     override fun loadData() {
         viewModel.loadData()
@@ -35,7 +35,7 @@ class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView
         super.onCreate(savedInstanceState)
         // Injection must happen before the ViewModelProvider lookup, which reads viewModelFactory.
         SelnenoByApplication.appComponent.inject(this)
-        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[DrasaLixResultViewModel::class.java]
+        viewModel = ViewModelProvider(viewModelStore, viewModelFactory)[GoodsSoldOutResultViewModel::class.java]
     }
 
 
@@ -46,11 +46,11 @@ class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView
     ): View? {
         // getContainerView reads dataBinding, so the binding is inflated before super.onCreateView
         // runs; calling it earlier throws.
-        dataBinding = DataBindingUtil.inflate<BottomDrasaLixBinding>(
+        dataBinding = DataBindingUtil.inflate<BottomGoodsSoldOutBinding>(
             inflater, R.layout.bottom_goods_sold_out, container, false
         ).apply {
-            lifecycleOwner = this@DrasaLixResultFragment
-            viewModel = this@DrasaLixResultFragment.viewModel
+            lifecycleOwner = this@GoodsSoldOutResultFragment
+            viewModel = this@GoodsSoldOutResultFragment.viewModel
         }
 
         return super.onCreateView(inflater, container, savedInstanceState)
@@ -64,9 +64,9 @@ class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView
     }
 
     override fun setData(data: Any?) {
-        // Unchecked cast: data must be a List of ProductsDrasaLixModel; element types are not
+        // Unchecked cast: data must be a List of ProductsGoodsSoldOutModel; element types are not
         // checked here.
-        setData(data as List<ProductsDrasaLixModel>)
+        setData(data as List<ProductsGoodsSoldOutModel>)
     }
 
 
@@ -74,7 +74,7 @@ class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView
         return dataBinding.contentView
     }
 
-    fun setData(data: List<ProductsDrasaLixModel>) {
+    fun setData(data: List<ProductsGoodsSoldOutModel>) {
         // requireView throws if no view exists, e.g. before onCreateView or after the view is
         // destroyed.
         val view = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
@@ -83,22 +83,22 @@ class DrasaLixResultFragment : BaseLceBottomSheetDialogFragment<NestedScrollView
 
     private fun initAdapter(
         view: RecyclerView,
-        optionGoodList: List<ProductsDrasaLixModel>
+        optionGoodList: List<ProductsGoodsSoldOutModel>
     ) {
         // A fresh adapter is built on every call, so each emission replaces the shown list.
-        view.adapter = DrasaLixAdapter()
-        (view.adapter as DrasaLixAdapter).setData(optionGoodList)
+        view.adapter = GoodsSoldOutAdapter()
+        (view.adapter as GoodsSoldOutAdapter).setData(optionGoodList)
         view.layoutManager = LinearLayoutManager(
             view.context
         )
     }
 
     companion object {
-        private const val TAG = "DrasaLixResultFragment"
+        private const val TAG = "GoodsSoldOutResultFragment"
         fun show(fragmentManager: FragmentManager?) {
             // With a null fragment manager nothing is shown.
             fragmentManager?.let {
-                DrasaLixResultFragment().show(fragmentManager, TAG)
+                GoodsSoldOutResultFragment().show(fragmentManager, TAG)
             }
         }
     }

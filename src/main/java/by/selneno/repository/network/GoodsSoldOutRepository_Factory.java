@@ -9,28 +9,28 @@ import javax.inject.Provider;
 /**
  * Factory that defers the authorized API lookup until get runs.
  */
-public final class DrasaLixRepository_Factory implements Factory<DrasaLixRepository> {
+public final class GoodsSoldOutRepository_Factory implements Factory<GoodsSoldOutRepository> {
   private final Provider<AuthorizedRequestsApi> authorizedRequestsApiProvider;
 
-  public DrasaLixRepository_Factory(
+  public GoodsSoldOutRepository_Factory(
       Provider<AuthorizedRequestsApi> authorizedRequestsApiProvider) {
     this.authorizedRequestsApiProvider = authorizedRequestsApiProvider;
   }
 
   @Override
-  public DrasaLixRepository get() {
+  public GoodsSoldOutRepository get() {
     return newInstance(authorizedRequestsApiProvider.get());
   }
 
-  public static DrasaLixRepository_Factory create(
+  public static GoodsSoldOutRepository_Factory create(
       Provider<AuthorizedRequestsApi> authorizedRequestsApiProvider) {
-    return new DrasaLixRepository_Factory(authorizedRequestsApiProvider);
+    return new GoodsSoldOutRepository_Factory(authorizedRequestsApiProvider);
   }
 
   /**
    * Builds one directly from a resolved API, bypassing the provider.
    */
-  public static DrasaLixRepository newInstance(AuthorizedRequestsApi authorizedRequestsApi) {
-    return new DrasaLixRepository(authorizedRequestsApi);
+  public static GoodsSoldOutRepository newInstance(AuthorizedRequestsApi authorizedRequestsApi) {
+    return new GoodsSoldOutRepository(authorizedRequestsApi);
   }
 }

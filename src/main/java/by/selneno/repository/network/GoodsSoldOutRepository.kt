@@ -1,7 +1,7 @@
 package by.selneno.repository.network
 
 import by.selneno.api.AuthorizedRequestsApi
-import by.selneno.model.network.product.ProductsDrasaLixModel
+import by.selneno.model.network.product.ProductsGoodsSoldOutModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -14,7 +14,7 @@ import javax.inject.Singleton
 import kotlin.Unit
 
 @Singleton
-class DrasaLixRepository @Inject constructor(
+class GoodsSoldOutRepository @Inject constructor(
     private val authorizedRequestsApi: AuthorizedRequestsApi
 ) {
 
@@ -22,7 +22,7 @@ class DrasaLixRepository @Inject constructor(
      * Replays the latest list to each new subscriber. A failed request pushes an empty list, so
      * observers get a value on failure too.
      */
-    var productsSubject: BehaviorSubject<List<ProductsDrasaLixModel>> = BehaviorSubject.create()
+    var productsSubject: BehaviorSubject<List<ProductsGoodsSoldOutModel>> = BehaviorSubject.create()
     private val disposables = CompositeDisposable()
 
     fun loadDereservedOffers(openDereservedOffers: () -> Unit) {
