@@ -512,12 +512,8 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
     }
 
     override fun refreshScreen() {
-        // Only the home tab is refreshed, and only when it implements ChangeAddressListener.
-        tabPageAdapter.homeFragment.let {
-            if (it is ChangeAddressListener) {
-                it.refreshScreen()
-            }
-        }
+        // Only the home tab is refreshed.
+        tabPageAdapter.homeFragment.refreshScreen()
     }
 
     override fun showOrHideProgressBar(isShow: Boolean) {
