@@ -88,9 +88,9 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
             && info.isUpdateTypeAllowed(inAppUpdateType)
         ) {
             try {
-                // Request code 999 must match the 999 branch in onActivityResult, which reports
-                // the flow's outcome with a toast.
-                appUpdateManager?.startUpdateFlowForResult(info, inAppUpdateType, this, 999)
+                // The request code must match the RC_APP_UPDATE branch in onActivityResult, which
+                // reports the flow's outcome with a toast.
+                appUpdateManager?.startUpdateFlowForResult(info, inAppUpdateType, this, RC_APP_UPDATE)
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
             }
@@ -316,9 +316,9 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            // Request code 1 handles a child screen returning IS_CATALOG = true. It pops one level
+            // MY_ORDERS_ID handles My orders returning IS_CATALOG = true. It pops one level
             // of the home tab's stack and returns to home.
-            1 -> {
+            MY_ORDERS_ID -> {
                 if (data == null) return
                 val isCatalog = data.getBooleanExtra(IS_CATALOG, false)
                 if (isCatalog) {
@@ -331,7 +331,7 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
                     tabBar.selectedItemId = R.id.nav_home
                 }
             }
-            999 -> {
+            RC_APP_UPDATE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     showToast(getString(R.string.app_download_starts), Toast.LENGTH_LONG)
                 } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -449,9 +449,9 @@ class MainActivity : AppCompatActivity(), ProgressBarActivityController, LogoutL
     private fun handleUpdateAvailableOnResume(appUpdateInfo: AppUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             try {
-                // The same 999 request code is used here, so a resumed flow reports through the
+                // The same request code is used here, so a resumed flow reports through the
                 // same onActivityResult branch.
-                appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, inAppUpdateType, this, 999)
+                appUpdateManager?.startUpdateFlowForResult(appUpdateInfo, inAppUpdateType, this, RC_APP_UPDATE)
             } catch (e: IntentSender.SendIntentException) {
                 e.printStackTrace()
             }
@@ -542,9 +542,9 @@ private const val VERTICAL_OFFSET_BADGE = 16
 
 private const val TAB_BASKET = 1
 
+private const val RC_APP_UPDATE = 999
+
 /**
  * Two seconds counted in milliseconds.
  */
-private const val RC_APP_UPDATE = 999
-
 private const val TWO_SECOND = 2_000

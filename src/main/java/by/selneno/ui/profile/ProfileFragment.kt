@@ -29,6 +29,7 @@ import by.selneno.model.network.ProfileLinksModel
 import by.selneno.ui.basket.paymentgateway.PaymentGatewayActivity
 import by.selneno.ui.common.BaseFragment
 import by.selneno.ui.deliveryarea.DeliveryAreaActivity
+import by.selneno.ui.main.MainActivity
 import by.selneno.ui.orders.MyOrdersActivity
 import by.selneno.ui.phone.PhoneActivity
 import by.selneno.ui.profile.adapter.ProfileLinksAdapter
@@ -128,9 +129,9 @@ class ProfileFragment : BaseFragment() {
 
         dataBinding.myOrdersButton.setOnClickListener {
             openLogOrders()
-            // Started from the host activity, so the result with request code 1 reaches the
+            // Started from the host activity, so the result with MY_ORDERS_ID reaches the
             // activity's onActivityResult, not this fragment.
-            activity?.startActivityForResult(MyOrdersActivity.newInstance(context), 1)
+            activity?.startActivityForResult(MyOrdersActivity.newInstance(context), MainActivity.MY_ORDERS_ID)
         }
 
         dataBinding.myDetailsButton.setOnClickListener {
