@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment(), ChangeAddressListener {
         // The timestamp is stored in the companion object, so it is shared by every HomeFragment
         // instance. It is updated even when a tap is ignored, so taps that keep coming less than
         // 500 ms apart are all ignored.
-        if (backPressed + 500 < System.currentTimeMillis()) {
+        if (backPressed + HALF_A_SECOND < System.currentTimeMillis()) {
             replaceStackFragment(R.id.childContainer, fragment, childFragmentManager)
         }
         backPressed = System.currentTimeMillis()

@@ -240,7 +240,7 @@ class CategoryFragment : BaseFragment() {
         Handler().postDelayed({
             smoothScroller.targetPosition = position
             recyclerView.layoutManager?.startSmoothScroll(smoothScroller)
-        }, 100)
+        }, DELAY_MILLIS)
     }
 
     private fun scrollTag(position: Int) {
@@ -253,7 +253,7 @@ class CategoryFragment : BaseFragment() {
         Handler().postDelayed({
             tagSmoothScroller.targetPosition = position
             categoryRecyclerView?.layoutManager?.startSmoothScroll(tagSmoothScroller)
-        }, 100)
+        }, DELAY_MILLIS)
     }
 
     private fun setListeners() {
