@@ -36,8 +36,9 @@ fun EditText.afterTextChangedDebounce(
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(editable: Editable?) {
             editable?.toString()?.let { newText ->
-                job?.cancel()
+                // The same text again (e.g. the keyboard committing a word) keeps the pending call.
                 if (lastText == newText) return
+                job?.cancel()
 
                 lastText = newText
 

@@ -109,6 +109,9 @@ class BasketTest {
         driver.type(R.id.surrenderInputEditText, "19.999")
         assertEquals("19.99", driver.text(R.id.surrenderInputEditText))
         driver.waitUntil("the new sum at the shop") { basket().renting == 1999 }
+        driver.type(R.id.surrenderInputEditText, "25")
+        driver.type(R.id.surrenderInputEditText, "25") // the same text again before the sum is sent
+        driver.waitUntil("the sum typed twice at the shop") { basket().renting == 2500 }
     }
 
     /** A sum equal to the order's is not sent (the shop's value, changed elsewhere meanwhile, stays). */
