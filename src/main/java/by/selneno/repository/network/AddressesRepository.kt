@@ -10,8 +10,8 @@ import javax.inject.Singleton
 class AddressesRepository @Inject constructor(private val authorizedRequestsApi: AuthorizedRequestsApi) {
 
     /**
-     * Fetches the whole address list and picks the entry by id. It emits null, not an error, when
-     * no address matches.
+     * Fetches the whole address list and picks the entry by id. When no address matches, the
+     * stream fails, as a Single cannot emit null.
      */
     fun getAddress(addressId: Int): Single<StreetUserModel?> {
         return authorizedRequestsApi.getUserAddress().flatMap {
