@@ -21,11 +21,11 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (kind) {
             case 0: {
-                AdapterCategoryFragment.onBackClicked(target, view);
+                target.onBackClicked(view);
                 return;
             }
             default: {
-                AdapterCategoryFragment.onSearchClicked(target, view);
+                target.onSearchClicked(view);
             }
         }
     }

@@ -24,12 +24,12 @@ public final class GoodsSoldOutConsumer implements Consumer {
     public final void accept(final Object object) {
         switch (kind) {
             case 0: {
-                GoodsSoldOutResultViewModel.handleLoadedProducts(target,
+                target.handleLoadedProducts(target,
                         (List) object);
                 return;
             }
             default: {
-                GoodsSoldOutResultViewModel.handleLoadError(target,
+                target.handleLoadError(target,
                         (Throwable) object);
             }
         }

@@ -20,10 +20,10 @@ public final class DeleteAddressClickListener implements View.OnClickListener {
         // unexpected selector deletes.
         switch (this.selector) {
             case 0:
-                DeleteAddressDialogFragment.onCancelClick(fragment, view);
+                fragment.onCancelClick(view);
                 break;
             default:
-                DeleteAddressDialogFragment.onDeleteClick(fragment, view);
+                fragment.onDeleteClick(view);
 
         }
     }

@@ -67,7 +67,7 @@ class BannerViewModel(
 	companion object {
 
 		@JvmStatic
-		private fun publishLoadedBanner(
+		fun publishLoadedBanner(
 			model: BannerViewModel,
 			banner: FullBannerModel
 		) {
@@ -77,7 +77,7 @@ class BannerViewModel(
 		}
 
 		@JvmStatic
-		private fun reportLoadDataError(
+		fun reportLoadDataError(
 			model: BannerViewModel,
 			e: Throwable
 		) {
@@ -87,7 +87,7 @@ class BannerViewModel(
 		}
 
 		@JvmStatic
-		private fun publishRefreshedBanner(
+		fun publishRefreshedBanner(
 			model: BannerViewModel,
 			banner: FullBannerModel
 		) {
@@ -95,7 +95,7 @@ class BannerViewModel(
 		}
 
 		@JvmStatic
-		private fun reportRefreshDataError(model: BannerViewModel, e: Throwable) {
+		fun reportRefreshDataError(model: BannerViewModel, e: Throwable) {
 			model.errorHandler(e)
 			model.eventsUserRepository.logError(e)
 		}

@@ -74,12 +74,12 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         @JvmStatic
-        private fun onCloseClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
+        fun onCloseClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
             fragment.activity?.finish()
         }
 
         @JvmStatic
-        private fun onZoomInClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
+        fun onZoomInClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
             // Null until onMapReady. A press before then does nothing.
             fragment.mapboxMap?.let { mapboxMap ->
                 mapboxMap.animateCamera(
@@ -91,7 +91,7 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         @JvmStatic
-        private fun onZoomOutClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
+        fun onZoomOutClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
             fragment.mapboxMap?.let { mapboxMap ->
                 mapboxMap.animateCamera(
                     CameraUpdateFactory.zoomTo(mapboxMap.cameraPosition.zoom - 1),
@@ -102,7 +102,7 @@ class DeliveryAreaFragment : BaseFragment(), OnMapReadyCallback {
         }
 
         @JvmStatic
-        private fun onHelpClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
+        fun onHelpClicked(fragment: DeliveryAreaFragment, @Suppress("UNUSED_PARAMETER") view: View) {
             fragment.context?.let {
                 it.showDialog(
                     fragment.viewModel.mapButton

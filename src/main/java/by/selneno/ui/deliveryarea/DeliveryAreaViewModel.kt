@@ -21,13 +21,13 @@ class DeliveryAreaViewModel @Inject constructor(
 
     companion object {
         @JvmStatic
-        private fun onDataLoaded(viewModel: DeliveryAreaViewModel, data: DeliveryAreaModel) {
+        fun onDataLoaded(viewModel: DeliveryAreaViewModel, data: DeliveryAreaModel) {
             // setValue needs the main thread, which observeOn guarantees.
             viewModel.mutableLiveData.value = data
         }
 
         @JvmStatic
-        private fun onLoadError(viewModel: DeliveryAreaViewModel, exception: Throwable) {
+        fun onLoadError(viewModel: DeliveryAreaViewModel, exception: Throwable) {
             // The error goes to the shared UI error handling first and is then logged as a user
             // event.
             viewModel.errorHandler.invoke(exception)

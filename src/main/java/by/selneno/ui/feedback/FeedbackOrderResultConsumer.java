@@ -24,19 +24,19 @@ public final class FeedbackOrderResultConsumer implements Consumer {
   public final void accept(final Object result) throws IOException {
     switch (id) {
       case 0: {
-        FeedbackOrderViewModel.onEstimateResponse(target, (Response) result);
+        target.onEstimateResponse((Response) result);
         return;
       }
       case 1: {
-        FeedbackOrderViewModel.onEstimateError(target, (Throwable) result);
+        target.onEstimateError((Throwable) result);
         return;
       }
       case 2: {
-        FeedbackOrderViewModel.onLoadDataSuccess(target, (List) result);
+        target.onLoadDataSuccess((List) result);
         return;
       }
       default: {
-        FeedbackOrderViewModel.onLoadDataError(target, (Throwable) result);
+        target.onLoadDataError((Throwable) result);
       }
     }
   }

@@ -60,7 +60,7 @@ class FeedbackOrderViewModel(
      * A NO_CONTENT or OK code closes the feedback. Any other code shows the error body's message,
      * or unknown_error when that message is blank.
      */
-    private fun onEstimateResponse(response: Response<ResponseBody>) {
+    fun onEstimateResponse(response: Response<ResponseBody>) {
         if (response.code() == ApiError.NO_CONTENT.code || response.code() == ApiError.OK.code)
             closeFeedback.invoke()
         else {
@@ -74,18 +74,18 @@ class FeedbackOrderViewModel(
     /**
      * Failures that never produced a response also surface in the dialog, and are logged.
      */
-    private fun onEstimateError(throwable: Throwable) {
+    fun onEstimateError(throwable: Throwable) {
         openDialog.invoke(throwable.errorMessage(resourceProvider))
         eventsUserRepository.logError(throwable)
     }
 
 
-    private fun onLoadDataSuccess(result: List<FeedbackOrderModel>) {
+    fun onLoadDataSuccess(result: List<FeedbackOrderModel>) {
         // Setting value directly needs the main thread, which observeOn(mainThread) provides.
         mutableLiveData.value = result
     }
 
-    private fun onLoadDataError(throwable: Throwable) {
+    fun onLoadDataError(throwable: Throwable) {
         errorHandler().invoke(throwable)
         eventsUserRepository.logError(throwable)
     }

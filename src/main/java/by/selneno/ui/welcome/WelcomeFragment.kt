@@ -25,10 +25,10 @@ class WelcomeFragment : BaseFragment() {
     companion object {
         fun newInstance(): WelcomeFragment = WelcomeFragment()
 
-        private fun openSelectedCityScreen(fragment: WelcomeFragment, view: View) =
+        @JvmStatic fun openSelectedCityScreen(fragment: WelcomeFragment, view: View) =
                 fragment.replaceStackFragment(R.id.container, SelectedCityFragment.newInstance())
 
-        private fun openPhoneScreen(fragment: WelcomeFragment, view: View) =
+        @JvmStatic fun openPhoneScreen(fragment: WelcomeFragment, view: View) =
                 fragment.startActivity(PhoneActivity.newInstance(fragment.context))
     }
 

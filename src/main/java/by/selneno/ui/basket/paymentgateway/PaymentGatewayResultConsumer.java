@@ -26,10 +26,10 @@ public final class PaymentGatewayResultConsumer implements Consumer {
     // Code 0 expects a ResultResponse. Every other code expects a DeletePaymentResultModel.
     switch (this.type) {
       case 0:
-        PaymentGatewayViewModel.onSavePaymentSuccess(viewModel, paymentTypeId, (ResultResponse) obj);
+        viewModel.onSavePaymentSuccess(paymentTypeId, (ResultResponse) obj);
         return;
       default:
-        PaymentGatewayViewModel.onDeletePaymentSuccess(viewModel, paymentTypeId, (DeletePaymentResultModel) obj);
+        viewModel.onDeletePaymentSuccess(paymentTypeId, (DeletePaymentResultModel) obj);
         return;
     }
   }

@@ -57,7 +57,7 @@ class PaymentGatewayViewModel(
             .subscribe({ onLoadDataSuccess(it) }, { onLoadDataError(it) }))
     }
 
-    private fun onSavePaymentSuccess(id: Int, resultResponse: ResultResponse) {
+    fun onSavePaymentSuccess(id: Int, resultResponse: ResultResponse) {
         userRepository.updateUser()
         // Clears every entry but the saved id, so at most one stays selected; an id not in the
         // list leaves none selected.
@@ -66,12 +66,12 @@ class PaymentGatewayViewModel(
         mutableLiveData.value = payments
     }
 
-    private fun onSavePaymentError(e: Throwable) {
+    fun onSavePaymentError(e: Throwable) {
         openDialog(e.errorMessage(resourceProvider))
         eventsUserRepository.logError(e)
     }
 
-    private fun onDeletePaymentSuccess(id: Int, deletePaymentResultModel: DeletePaymentResultModel) {
+    fun onDeletePaymentSuccess(id: Int, deletePaymentResultModel: DeletePaymentResultModel) {
         userRepository.updateUser()
         // Only the first matching entry is removed; an absent id changes nothing, yet the list is
         // still posted and the toast shown.
@@ -80,19 +80,19 @@ class PaymentGatewayViewModel(
         openToast(deletePaymentResultModel.message)
     }
 
-    private fun onDeletePaymentError(e: Throwable) {
+    fun onDeletePaymentError(e: Throwable) {
         openDialog(e.errorMessage(resourceProvider))
         eventsUserRepository.logError(e)
     }
 
-    private fun onLoadDataSuccess(list: List<PaymentGatewayModel>) {
+    fun onLoadDataSuccess(list: List<PaymentGatewayModel>) {
         // payments now holds the same list instance that was posted, so later save and delete
         // edits change it in place.
         payments = list as ArrayList<PaymentGatewayModel>
         mutableLiveData.value = list
     }
 
-    private fun onLoadDataError(e: Throwable) {
+    fun onLoadDataError(e: Throwable) {
         // Load failures go to the shared base error handler rather than the dialog callback.
         errorHandler().invoke(e)
         eventsUserRepository.logError(e)

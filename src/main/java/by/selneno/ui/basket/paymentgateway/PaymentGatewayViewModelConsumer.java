@@ -21,16 +21,16 @@ public final class PaymentGatewayViewModelConsumer implements Consumer {
     // error. A code paired with the wrong event throws ClassCastException.
     switch (this.type) {
       case 0:
-        PaymentGatewayViewModel.onSavePaymentError(viewModel, (Throwable) obj);
+        viewModel.onSavePaymentError((Throwable) obj);
         return;
       case 1:
-        PaymentGatewayViewModel.onDeletePaymentError(viewModel, (Throwable) obj);
+        viewModel.onDeletePaymentError((Throwable) obj);
         return;
       case 2:
-        PaymentGatewayViewModel.onLoadDataSuccess(viewModel, (List) obj);
+        viewModel.onLoadDataSuccess((List) obj);
         return;
       default:
-        PaymentGatewayViewModel.onLoadDataError(viewModel, (Throwable) obj);
+        viewModel.onLoadDataError((Throwable) obj);
         return;
     }
   }

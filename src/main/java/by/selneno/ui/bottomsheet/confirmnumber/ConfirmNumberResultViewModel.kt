@@ -69,7 +69,7 @@ class ConfirmNumberResultViewModel(
     }
 
     companion object {
-        private fun handleClickContinueResult(
+        @JvmStatic fun handleClickContinueResult(
             viewModel: ConfirmNumberResultViewModel,
             phoneCodeModel: PhoneCodeModel
         ) {
@@ -87,12 +87,12 @@ class ConfirmNumberResultViewModel(
                 viewModel.openMainScreen()
         }
 
-        private fun handleClickContinueError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
+        @JvmStatic fun handleClickContinueError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
             viewModel.openDialog(e.errorMessage(viewModel.resourceProvider))
             viewModel.eventsUserRepository.logError(e)
         }
 
-        private fun handleNewCodeResponse(
+        @JvmStatic fun handleNewCodeResponse(
             viewModel: ConfirmNumberResultViewModel,
             response: Response<ResponseBody>
         ) {
@@ -105,7 +105,7 @@ class ConfirmNumberResultViewModel(
                 viewModel.openDialog(response.getErrorTitle(viewModel.resourceProvider))
         }
 
-        private fun handleNewCodeError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
+        @JvmStatic fun handleNewCodeError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
             viewModel.openDialog(e.errorMessage(viewModel.resourceProvider))
             viewModel.eventsUserRepository.logError(e)
         }

@@ -26,11 +26,11 @@ public final class ContactUsResultConsumer implements Consumer {
             case 0: {
                 // If the value is not a List, this throws ClassCastException before the view model
                 // sees it.
-                ContactUsResultViewModel.onLinksLoaded(viewModel, (List) object);
+                viewModel.onLinksLoaded((List) object);
                 break;
             }
             default: {
-                ContactUsResultViewModel.onLoadError(viewModel, (Throwable) object);
+                viewModel.onLoadError((Throwable) object);
                 break;
             }
         }

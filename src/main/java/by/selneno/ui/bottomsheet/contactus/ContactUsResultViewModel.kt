@@ -32,7 +32,7 @@ class ContactUsResultViewModel(
         disposables.add(disposable)
     }
 
-    private fun onLinksLoaded(links: List<HelpLinksModel>) {
+    fun onLinksLoaded(links: List<HelpLinksModel>) {
         // A new source is created each time, so removeSource finds nothing to remove. result
         // receives the value only while it has an active observer.
         val liveData = MutableLiveData<Resource<List<HelpLinksModel>>>()
@@ -42,7 +42,7 @@ class ContactUsResultViewModel(
         result.addSource(liveData) { result.value = it }
     }
 
-    private fun onLoadError(e: Throwable) {
+    fun onLoadError(e: Throwable) {
         // An error clears the data to null, then the error is logged.
         result.value = Resource.error(e, null)
         eventsUserRepository.logError(e)

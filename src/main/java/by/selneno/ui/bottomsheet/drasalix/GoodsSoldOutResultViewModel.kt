@@ -33,7 +33,7 @@ class GoodsSoldOutResultViewModel(
     }
 
 
-    private fun handleLoadedProducts(
+    fun handleLoadedProducts(
         model: GoodsSoldOutResultViewModel,
         list: List<ProductsGoodsSoldOutModel>
     ) {
@@ -45,7 +45,7 @@ class GoodsSoldOutResultViewModel(
         model.result.addSource(tmpResult) { model.result.value = it }
     }
 
-    private fun handleLoadError(model: GoodsSoldOutResultViewModel, e: Throwable) {
+    fun handleLoadError(model: GoodsSoldOutResultViewModel, e: Throwable) {
         // The error resource carries no data, so the last loaded list is not kept in it.
         model.result.value = Resource.error(e, null)
         model.eventsUserRepository.logError(e)

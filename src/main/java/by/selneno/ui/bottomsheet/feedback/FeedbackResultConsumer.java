@@ -26,11 +26,11 @@ public final class FeedbackResultConsumer implements Consumer {
         // branch 0 handles the response, any other value handles the error
         switch (branch) {
             case 0: {
-                FeedbackResultViewModel.handleFeedbackResponse(viewModel, (Response) object);
+                viewModel.handleFeedbackResponse(viewModel, (Response) object);
                 break;
             }
             default: {
-                FeedbackResultViewModel.handleFeedbackError(viewModel, (Throwable) object);
+                viewModel.handleFeedbackError(viewModel, (Throwable) object);
                 break;
             }
         }

@@ -50,7 +50,7 @@ class FeedbackResultViewModel(
     }
 
 
-    private fun handleFeedbackResponse(
+    fun handleFeedbackResponse(
         model: FeedbackResultViewModel,
         response: Response<ResponseBody>
     ) {
@@ -69,7 +69,7 @@ class FeedbackResultViewModel(
      * Failures with no HTTP response end up here and are logged; non-success status codes are
      * shown but not logged.
      */
-    private fun handleFeedbackError(model: FeedbackResultViewModel, e: Throwable) {
+    fun handleFeedbackError(model: FeedbackResultViewModel, e: Throwable) {
         model.openDialog(e.errorMessage(model.resourceProvider))
         model.eventsUserRepository.logError(e)
     }

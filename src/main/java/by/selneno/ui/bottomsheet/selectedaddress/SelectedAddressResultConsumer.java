@@ -24,10 +24,10 @@ public final class SelectedAddressResultConsumer implements Consumer {
       case 0:
         // Unchecked cast: type 0 must only receive a List, and the default branch must only
         // receive a Throwable, or a ClassCastException is thrown.
-        SelectedAddressResultViewModel.onAddressesLoaded(target, (List) o);
+        target.onAddressesLoaded((List) o);
         return;
       default:
-        SelectedAddressResultViewModel.onAddressesLoadError(target, (Throwable) o);
+        target.onAddressesLoadError((Throwable) o);
         return;
     }
   }

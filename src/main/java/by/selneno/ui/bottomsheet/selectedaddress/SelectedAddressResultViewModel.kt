@@ -28,7 +28,7 @@ class SelectedAddressResultViewModel(private val addressesRepository: AddressesR
         disposables.add(disposable)
     }
 
-    private fun onAddressesLoaded(streets: List<StreetUserModel>) {
+    fun onAddressesLoaded(streets: List<StreetUserModel>) {
         val data = MutableLiveData<Resource<List<StreetUserModel>>>()
         data.value = Resource.success(streets)
         // Pipe the loaded addresses into the mediated result
@@ -38,7 +38,7 @@ class SelectedAddressResultViewModel(private val addressesRepository: AddressesR
         result.addSource(data) { result.value = it }
     }
 
-    private fun onAddressesLoadError(e: Throwable) {
+    fun onAddressesLoadError(e: Throwable) {
         // The error state carries no data.
         result.value = Resource.error(e, null)
         eventsUserRepository.logError(e)

@@ -57,7 +57,7 @@ class AdapterCategoryFragment : BaseFragment() {
         title.text = getString(R.string.catalog)
     }
 
-    private fun onBackClicked(view: View) {
+    fun onBackClicked(view: View) {
         activity?.onBackPressed()
     }
 
@@ -65,7 +65,7 @@ class AdapterCategoryFragment : BaseFragment() {
         addTabs(categories)
     }
 
-    private fun onSearchClicked(view: View) {
+    fun onSearchClicked(view: View) {
         val searchFragment = SearchFragment.newInstance(false)
         addStackFragment(R.id.childContainer, searchFragment, parentFragmentManager)
     }

@@ -64,14 +64,14 @@ class DeleteAddressDialogFragment : BaseDialogFragment() {
         view.findViewById<MaterialButton>(R.id.deleteButton)!!.setOnClickListener { onDeleteClick(it) }
     }
 
-    private fun onCancelClick(view: View) {
+    fun onCancelClick(view: View) {
         dismiss()
     }
 
     /**
      * The callback runs only when a model is present. The dialog closes either way.
      */
-    private fun onDeleteClick(view: View) {
+    fun onDeleteClick(view: View) {
         streetUserModel?.let {
             it.id
 

@@ -19,15 +19,15 @@ public final class SentenceProductsClickListener implements View.OnClickListener
   public final void onClick(final View view) {
     switch (id) {
       case 0: {
-        SentenceProductsDialogFragment.onPreviousClicked(target, view);
+        target.onPreviousClicked(target);
         return;
       }
       case 1: {
-        SentenceProductsDialogFragment.onNextClicked(target, view);
+        target.onNextClicked(target);
         return;
       }
       default: {
-        SentenceProductsDialogFragment.onCloseClicked(target, view);
+        target.onCloseClicked(target);
       }
     }
   }

@@ -200,20 +200,20 @@ class SentenceProductsDialogFragment : BaseDialogFragment() {
         recyclerView.layoutManager?.startSmoothScroll(tagSmoothScroller)
     }
 
-    private fun onCloseClicked(dialogFragment: SentenceProductsDialogFragment) {
+    fun onCloseClicked(dialogFragment: SentenceProductsDialogFragment) {
         // The dialog is dismissed before the callback is notified.
         dialogFragment.dismiss()
         sentenceProductsCallback?.closeDialog()
     }
 
-    private fun onPreviousClicked(dialogFragment: SentenceProductsDialogFragment) {
+    fun onPreviousClicked(dialogFragment: SentenceProductsDialogFragment) {
         // Both arrows step from the last visible item. For example, if it is 3, next targets 4 and
         // previous targets 2. With no layout manager the base is 0.
         val position = dialogFragment.linearLayoutManager?.findLastVisibleItemPosition() ?: 0
         dialogFragment.scrollTag(position - ONE_ITEM)
     }
 
-    private fun onNextClicked(dialogFragment: SentenceProductsDialogFragment) {
+    fun onNextClicked(dialogFragment: SentenceProductsDialogFragment) {
         val position = dialogFragment.linearLayoutManager?.findLastVisibleItemPosition() ?: 0
         dialogFragment.scrollTag(position + ONE_ITEM)
     }

@@ -50,14 +50,14 @@ class SentenceProductsDialogViewModel(
         })
     }
 
-    private fun onProductsLoaded(result: PopupModel) {
+    fun onProductsLoaded(result: PopupModel) {
         mutableLiveData.value = result
     }
 
     /**
      * On failure, mutableLiveData is never set, so the fragment's observer is not called.
      */
-    private fun onLoadFailed(throwable: Throwable) {
+    fun onLoadFailed(throwable: Throwable) {
         eventsUserRepository.logError(throwable)
         handleError(throwable)
     }

@@ -21,11 +21,11 @@ public final class SentenceProductsResultConsumer implements Consumer {
   public final void accept(final Object result) {
     switch (id) {
       case 0: {
-        SentenceProductsDialogViewModel.onProductsLoaded(target, (PopupModel) result);
+        target.onProductsLoaded((PopupModel) result);
         return;
       }
       default: {
-        SentenceProductsDialogViewModel.onLoadFailed(target, (Throwable) result);
+        target.onLoadFailed((Throwable) result);
       }
     }
   }

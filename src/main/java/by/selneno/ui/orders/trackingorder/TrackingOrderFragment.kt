@@ -212,7 +212,7 @@ class TrackingOrderFragment : BaseFragment() {
         dataBinding.listItemGenreArrow.startAnimation(animate)
     }
 
-    private fun handleAdapterData(list: List<TrackingOrderListItem>) {
+    fun handleAdapterData(list: List<TrackingOrderListItem>) {
         initAdapter(list)
     }
 
@@ -222,7 +222,7 @@ class TrackingOrderFragment : BaseFragment() {
      * from photoOrderLayout to photoOrderBeforeOrderLayout. Example: DELIVERED without feedback
      * shows the feedback button, the receipt button and photoOrderLayout.
      */
-    private fun handleOrderUpdate(model: MyOrderNewModel) {
+    fun handleOrderUpdate(model: MyOrderNewModel) {
         val orderStatus = OrderStatus.getOrderStatus(model.status)
         initTrackingOrder(orderStatus)
         initVoicelessCourierVisibility(orderStatus, model.courierIsVoiceless)

@@ -50,10 +50,10 @@ public final class TrackingOrderObserver implements Observer {
         // the handler as null.
         switch (selector) {
             case 0:
-                TrackingOrderFragment.handleAdapterData(fragment, (List) changedValue);
+                fragment.handleAdapterData((List) changedValue);
                 break;
             default:
-                TrackingOrderFragment.handleOrderUpdate(fragment, (MyOrderNewModel) changedValue);
+                fragment.handleOrderUpdate((MyOrderNewModel) changedValue);
                 break;
         }
     }
