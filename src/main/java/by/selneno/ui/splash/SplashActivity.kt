@@ -190,7 +190,8 @@ class SplashActivity : AppCompatActivity(), LogoutListener {
             }
         }
 
-        @JvmStatic fun onPendingDynamicLink(
+        @JvmStatic
+        fun onPendingDynamicLink(
             activity: SplashActivity,
             pendingDynamicLinkData: PendingDynamicLinkData?
         ) {
@@ -206,7 +207,8 @@ class SplashActivity : AppCompatActivity(), LogoutListener {
          * The deferred target is preferred. Without it, the App Links target from the launching
          * intent is used, and if both are null nothing opens.
          */
-        @JvmStatic fun onDeferredAppLinkData(activity: SplashActivity, appLinkData: AppLinkData?) {
+        @JvmStatic
+        fun onDeferredAppLinkData(activity: SplashActivity, appLinkData: AppLinkData?) {
             (appLinkData?.targetUri ?: AppLinks.getTargetUrlFromInboundIntent(
                 activity,
                 activity.intent

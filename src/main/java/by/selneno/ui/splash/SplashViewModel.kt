@@ -107,7 +107,8 @@ class SplashViewModel @Inject constructor(
          * technical failure with a message, and non-HTTP errors start connectivity watching. The
          * error is always logged.
          */
-        @JvmStatic fun onAuthorizationError(viewModel: SplashViewModel, error: Throwable) {
+        @JvmStatic
+        fun onAuthorizationError(viewModel: SplashViewModel, error: Throwable) {
             if (error is HttpException) {
                 if (error.code() == ApiError.AUTHORIZATION_ERROR.code) {
                     viewModel.unauthorized.value = true
@@ -127,11 +128,13 @@ class SplashViewModel @Inject constructor(
         /**
          * The server's status is passed through unchanged as the navigation target.
          */
-        @JvmStatic fun onDeliveryAreaStatus(viewModel: SplashViewModel, status: LoginStatus) {
+        @JvmStatic
+        fun onDeliveryAreaStatus(viewModel: SplashViewModel, status: LoginStatus) {
             viewModel.isUserAuthorised.value = LoginStatusModel(status)
         }
 
-        @JvmStatic fun onDeliveryAreaError(viewModel: SplashViewModel, error: Throwable) {
+        @JvmStatic
+        fun onDeliveryAreaError(viewModel: SplashViewModel, error: Throwable) {
             if (error is HttpException) {
                 // Unlike authorization, this check treats both AUTHORIZATION_ERROR and
                 // UNAUTHORIZED as unauthorized.
@@ -150,7 +153,8 @@ class SplashViewModel @Inject constructor(
             viewModel.eventsUserRepository.logError(error)
         }
 
-        @JvmStatic fun onAuthorizationSuccess(
+        @JvmStatic
+        fun onAuthorizationSuccess(
             viewModel: SplashViewModel,
             authorizationModel: AuthorizationModel
         ) {

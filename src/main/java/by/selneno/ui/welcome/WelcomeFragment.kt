@@ -25,10 +25,12 @@ class WelcomeFragment : BaseFragment() {
     companion object {
         fun newInstance(): WelcomeFragment = WelcomeFragment()
 
-        @JvmStatic fun openSelectedCityScreen(fragment: WelcomeFragment, view: View) =
+        @JvmStatic
+        fun openSelectedCityScreen(fragment: WelcomeFragment, view: View) =
                 fragment.replaceStackFragment(R.id.container, SelectedCityFragment.newInstance())
 
-        @JvmStatic fun openPhoneScreen(fragment: WelcomeFragment, view: View) =
+        @JvmStatic
+        fun openPhoneScreen(fragment: WelcomeFragment, view: View) =
                 fragment.startActivity(PhoneActivity.newInstance(fragment.context))
     }
 

@@ -20,7 +20,8 @@ class WelcomeViewModel(
 ) : BaseViewModel() {
 
     companion object {
-        @JvmStatic fun handleAuthorizationSuccess(viewModel: WelcomeViewModel, authorizationModel: AuthorizationModel) {
+        @JvmStatic
+        fun handleAuthorizationSuccess(viewModel: WelcomeViewModel, authorizationModel: AuthorizationModel) {
             viewModel.preferenceManager.apiToken = authorizationModel.apiToken
             // Records the time the token was received, not an expiry sent by the server.
             viewModel.preferenceManager.expiresAt = Date()
@@ -32,7 +33,8 @@ class WelcomeViewModel(
          * Only an HTTP response carrying the authorization error code sets unauthorized. Every
          * error, network failures included, is logged.
          */
-        @JvmStatic fun handleAuthorizationError(viewModel: WelcomeViewModel, e: Throwable) {
+        @JvmStatic
+        fun handleAuthorizationError(viewModel: WelcomeViewModel, e: Throwable) {
             if (e is HttpException) {
                 if (e.code() == ApiError.AUTHORIZATION_ERROR.code) {
                     viewModel.unauthorized.value = true

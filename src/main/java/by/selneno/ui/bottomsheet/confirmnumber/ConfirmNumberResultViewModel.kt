@@ -69,7 +69,8 @@ class ConfirmNumberResultViewModel(
     }
 
     companion object {
-        @JvmStatic fun handleClickContinueResult(
+        @JvmStatic
+        fun handleClickContinueResult(
             viewModel: ConfirmNumberResultViewModel,
             phoneCodeModel: PhoneCodeModel
         ) {
@@ -87,12 +88,14 @@ class ConfirmNumberResultViewModel(
                 viewModel.openMainScreen()
         }
 
-        @JvmStatic fun handleClickContinueError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
+        @JvmStatic
+        fun handleClickContinueError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
             viewModel.openDialog(e.errorMessage(viewModel.resourceProvider))
             viewModel.eventsUserRepository.logError(e)
         }
 
-        @JvmStatic fun handleNewCodeResponse(
+        @JvmStatic
+        fun handleNewCodeResponse(
             viewModel: ConfirmNumberResultViewModel,
             response: Response<ResponseBody>
         ) {
@@ -105,7 +108,8 @@ class ConfirmNumberResultViewModel(
                 viewModel.openDialog(response.getErrorTitle(viewModel.resourceProvider))
         }
 
-        @JvmStatic fun handleNewCodeError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
+        @JvmStatic
+        fun handleNewCodeError(viewModel: ConfirmNumberResultViewModel, e: Throwable) {
             viewModel.openDialog(e.errorMessage(viewModel.resourceProvider))
             viewModel.eventsUserRepository.logError(e)
         }

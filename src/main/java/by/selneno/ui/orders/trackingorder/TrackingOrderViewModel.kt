@@ -110,7 +110,8 @@ class TrackingOrderViewModel(
         private fun delayRetrySignal(errors: Flowable<Throwable>): Publisher<Throwable> =
             errors.delay(TWENTY_SECOND, TimeUnit.SECONDS)
 
-        @JvmStatic fun handleCancelResponse(model: TrackingOrderViewModel, response: Response<ResponseBody>) {
+        @JvmStatic
+        fun handleCancelResponse(model: TrackingOrderViewModel, response: Response<ResponseBody>) {
 
 
             // A Retrofit Response arrives in onSuccess whatever its status. Only CREATED, OK and
@@ -126,12 +127,14 @@ class TrackingOrderViewModel(
             }
         }
 
-        @JvmStatic fun handleCancelError(model: TrackingOrderViewModel, error: Throwable) {
+        @JvmStatic
+        fun handleCancelError(model: TrackingOrderViewModel, error: Throwable) {
             model.openDialog(error.errorMessage(model.resourceProvider))
             model.eventsUserRepository.logError(error)
         }
 
-        @JvmStatic fun handleRefreshError(model: TrackingOrderViewModel, error: Throwable) {
+        @JvmStatic
+        fun handleRefreshError(model: TrackingOrderViewModel, error: Throwable) {
             model.errorHandler.invoke(error)
             model.eventsUserRepository.logError(error)
         }
@@ -139,14 +142,16 @@ class TrackingOrderViewModel(
         /**
          * Called on the main thread, which setting LiveData.value requires.
          */
-        @JvmStatic fun handleRefreshedOrder(model: TrackingOrderViewModel, order: MyOrderNewModel) {
+        @JvmStatic
+        fun handleRefreshedOrder(model: TrackingOrderViewModel, order: MyOrderNewModel) {
             model.streetUserModel = order.userAddress
             model.orderLiveData.value = order
             model.mutableLiveData.value = TrackingOrderMapper().transform(order)
             model.courierPhone = order.courierPhone
         }
 
-        @JvmStatic fun handleLoadError(model: TrackingOrderViewModel, error: Throwable) {
+        @JvmStatic
+        fun handleLoadError(model: TrackingOrderViewModel, error: Throwable) {
             model.errorHandler.invoke(error)
             model.eventsUserRepository.logError(error)
         }
