@@ -56,24 +56,28 @@ class ProfileViewModel(private val userRepository: UserRepository,
 
     companion object {
 
-        private fun onProfileError(viewModel: ProfileViewModel, throwable: Throwable) {
+        @JvmStatic
+        fun onProfileError(viewModel: ProfileViewModel, throwable: Throwable) {
             viewModel.errorHandler().invoke(throwable)
             viewModel.eventsUserRepository.logError(throwable)
         }
 
-        private fun onProfileLoaded(viewModel: ProfileViewModel, data: FullUser) {
+        @JvmStatic
+        fun onProfileLoaded(viewModel: ProfileViewModel, data: FullUser) {
             // A user with a phone number counts as authorized
             viewModel.isAuthorization.set(!(data.userModel.phoneNumber.isNullOrBlank()))
             viewModel.paymentGateway.set(data.userModel.paymentGatewayModel)
             viewModel.mutableLiveData.value = data.profileLinksModels
         }
 
-        private fun onAuthorizationError(viewModel: ProfileViewModel, throwable: Throwable) {
+        @JvmStatic
+        fun onAuthorizationError(viewModel: ProfileViewModel, throwable: Throwable) {
             if (viewModel::openDialog.isInitialized) viewModel.openDialog(throwable.errorMessage(viewModel.resourceProvider))
             viewModel.eventsUserRepository.logError(throwable)
         }
 
-        private fun onAuthorized(viewModel: ProfileViewModel, model: AuthorizationModel) {
+        @JvmStatic
+        fun onAuthorized(viewModel: ProfileViewModel, model: AuthorizationModel) {
             viewModel.preferenceManager.apiToken = model.apiToken
             // The expiry is stamped with the moment the token arrived, not a time taken from the
             // response.
@@ -81,12 +85,14 @@ class ProfileViewModel(private val userRepository: UserRepository,
             viewModel.openWelcomeScreen()
         }
 
-        private fun onExitError(viewModel: ProfileViewModel, throwable: Throwable) {
+        @JvmStatic
+        fun onExitError(viewModel: ProfileViewModel, throwable: Throwable) {
             if (viewModel::openDialog.isInitialized) viewModel.openDialog(throwable.errorMessage(viewModel.resourceProvider))
             viewModel.eventsUserRepository.logError(throwable)
         }
 
-        private fun onExitResponse(viewModel: ProfileViewModel, data: Response<ResponseBody>) {
+        @JvmStatic
+        fun onExitResponse(viewModel: ProfileViewModel, data: Response<ResponseBody>) {
             // Only a NO_CONTENT status counts as a completed logout. Any other status keeps the
             // current user and shows the error title.
             if (data.code() == ApiError.NO_CONTENT.code) {

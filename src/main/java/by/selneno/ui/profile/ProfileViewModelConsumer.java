@@ -27,19 +27,19 @@ public final class ProfileViewModelConsumer implements Consumer {
         // the cast throws ClassCastException.
         switch (this.action) {
             case 0:
-                ProfileViewModel.onResponse(this.viewModel, (Response) obj);
+                ProfileViewModel.onExitResponse(this.viewModel, (Response) obj);
                 return;
             case 1:
-                ProfileViewModel.onResponseError(this.viewModel, (Throwable) obj);
+                ProfileViewModel.onExitError(this.viewModel, (Throwable) obj);
                 return;
             case 2:
-                ProfileViewModel.onUserLoaded(this.viewModel, (FullUser) obj);
+                ProfileViewModel.onProfileLoaded(this.viewModel, (FullUser) obj);
                 return;
             case 3:
-                ProfileViewModel.onUserError(this.viewModel, (Throwable) obj);
+                ProfileViewModel.onProfileError(this.viewModel, (Throwable) obj);
                 return;
             case 4:
-                ProfileViewModel.onAuthorizationLoaded(this.viewModel, (AuthorizationModel) obj);
+                ProfileViewModel.onAuthorized(this.viewModel, (AuthorizationModel) obj);
                 return;
             // Action 5 and any other unlisted value, including negatives, end here, so obj must be
             // a Throwable.

@@ -26,25 +26,25 @@ public final class SelectedAddressResultConsumer implements Consumer {
         // type selects which view model callback receives the value
         switch (type) {
             // Types 0 to 4 map to fixed callbacks. 5 and any other value land on
-            // onStreetsLoadError, which expects a Throwable.
+            // onSearchStreetError, which expects a Throwable.
             case 0:
-                SelectedAddressViewModel.onSaveStreetSuccess(viewModel, (SaveStreetResult) o);
+                viewModel.onSaveStreetSuccess((SaveStreetResult) o);
                 return;
             case 1:
-                SelectedAddressViewModel.onSaveStreetError(viewModel, (Throwable) o);
+                viewModel.onSaveStreetError((Throwable) o);
                 return;
             case 2:
-                SelectedAddressViewModel.onUserLoaded(viewModel, (UserEntity) o);
+                viewModel.onUserLoaded((UserEntity) o);
                 return;
             case 3:
-                SelectedAddressViewModel.onUserLoadError(viewModel, (Throwable) o);
+                viewModel.onUserLoadError((Throwable) o);
                 return;
             case 4:
                 // Raw List cast, so the element type is not checked here.
-                SelectedAddressViewModel.onStreetsLoaded(viewModel, (List) o);
+                viewModel.onStreetsLoaded((List) o);
                 return;
             default:
-                SelectedAddressViewModel.onStreetsLoadError(viewModel, (Throwable) o);
+                viewModel.onSearchStreetError((Throwable) o);
                 return;
         }
     }

@@ -66,15 +66,15 @@ class SelectedAddressViewModel(private val selectedStreetRepository: SelectedStr
         )
     }
 
-    private fun onUserLoaded(user: UserEntity) {
+    fun onUserLoaded(user: UserEntity) {
         isFirstAddress.set(user.currentAddress == null)
     }
 
-    private fun onUserLoadError(e: Throwable) {
+    fun onUserLoadError(e: Throwable) {
         eventsUserRepository.logError(e)
     }
 
-    private fun onSaveStreetError(throwable: Throwable) {
+    fun onSaveStreetError(throwable: Throwable) {
         openErrorDialog(throwable.errorMessage(resourceProvider))
         eventsUserRepository.logError(throwable)
     }
@@ -83,7 +83,7 @@ class SelectedAddressViewModel(private val selectedStreetRepository: SelectedStr
      * Refreshes user data and config before the callback runs. Only an actually saved street is
      * logged as an added address.
      */
-    private fun onSaveStreetSuccess(saveStreetResult: SaveStreetResult) {
+    fun onSaveStreetSuccess(saveStreetResult: SaveStreetResult) {
         if (saveStreetResult.isSaveStreet) {
             eventsUserRepository.logAddAddress()
         }
@@ -92,7 +92,7 @@ class SelectedAddressViewModel(private val selectedStreetRepository: SelectedStr
         this.saveStreetResult.invoke(saveStreetResult)
     }
 
-    private fun onStreetsLoaded(streetModels: List<StreetModel>) {
+    fun onStreetsLoaded(streetModels: List<StreetModel>) {
         mutableLiveData.value = streetModels
         // Kept so that saveStreet can match the typed name against the last suggestions.
         this.streetModels = streetModels
@@ -109,7 +109,7 @@ class SelectedAddressViewModel(private val selectedStreetRepository: SelectedStr
         emptyAddress.set(false)
     }
 
-    private fun onSearchStreetError(throwable: Throwable) {
+    fun onSearchStreetError(throwable: Throwable) {
         openErrorDialog(throwable.errorMessage(resourceProvider))
         eventsUserRepository.logError(throwable)
     }
