@@ -64,8 +64,10 @@ class HomeTest {
         val token = driver.signedIn()
         driver.placeOrder(token, paidSecondsAgo = 3600)
         openStorefront()
-        val requests = { shadowOf(RuntimeEnvironment.getApplication()).allStartedServices.map { it.action } }
-        assertEquals(1, requests().count { it == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" })
+        val requests = { shadowOf(RuntimeEnvironment.getApplication()).allStartedServices.count { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" } }
+        driver.waitUntil("the review request") { requests() > 0 }
+        driver.settle()
+        assertEquals(1, requests())
     }
 
     /** Outside delivery, a guest leaves a phone, confirms the SMS code and is thanked. */
