@@ -64,7 +64,8 @@ class HomeTest {
         val token = driver.signedIn()
         driver.placeOrder(token, paidSecondsAgo = 3600)
         openStorefront()
-        val requests = { shadowOf(RuntimeEnvironment.getApplication()).allStartedServices.count { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" } }
+        // AppMetrica keeps binding its service from its own thread, so a read that meets its add is taken again.
+        val requests = { generateSequence { runCatching { shadowOf(RuntimeEnvironment.getApplication()).allStartedServices.count { it.action == "com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE" } }.getOrNull() }.first() }
         driver.waitUntil("the review request") { requests() > 0 }
         driver.settle()
         assertEquals(1, requests())
